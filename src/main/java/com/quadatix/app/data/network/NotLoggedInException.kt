@@ -1,0 +1,6 @@
+package com.quadatix.app.data.network
+
+/**
+ * An exception that is thrown when user is not logged in.
+ */
+class NotLoggedInException() : RuntimeException()

@@ -1,0 +1,5 @@
+package com.quadatix.app.ui.main.browser
+
+internal interface ExplorerLoadedListener {
+    fun onExploreLoaded()
+}

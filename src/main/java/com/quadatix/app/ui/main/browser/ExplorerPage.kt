@@ -1,0 +1,6 @@
+package com.quadatix.app.ui.main.browser
+
+sealed class ExplorerPage {
+    object Main : ExplorerPage()
+    class BusinessDetails(val businessId: Long) : ExplorerPage()
+}

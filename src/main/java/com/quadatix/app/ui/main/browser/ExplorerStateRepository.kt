@@ -1,0 +1,12 @@
+package com.quadatix.app.ui.main.browser
+
+import android.os.Bundle
+
+internal class ExplorerStateRepository {
+    var savedState: Bundle? = null
+        private set
+
+    fun saveState(state: Bundle) {
+        savedState = state
+    }
+}

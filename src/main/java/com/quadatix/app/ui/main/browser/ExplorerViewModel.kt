@@ -1,0 +1,8 @@
+package com.quadatix.app.ui.main.browser
+
+import com.quadatix.app.util.ui.BaseViewModel
+
+internal class ExplorerViewModel : BaseViewModel() {
+    var nextPage: ExplorerPage? = null
+    var nextBackPage: ExplorerPage? = null
+}

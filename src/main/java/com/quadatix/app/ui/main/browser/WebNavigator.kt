@@ -1,0 +1,5 @@
+package com.quadatix.app.ui.main.browser
+
+interface WebNavigator {
+    fun handleUrl(url: String): Boolean
+}

@@ -1,0 +1,23 @@
+package com.quadatix.app.util
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import kotlin.properties.ReadWriteProperty
+import kotlin.reflect.KProperty
+
+/**
+ * Reads and writes a fragment argument keyed by the property's name, attaching an empty Bundle
+ * first when arguments is null.
+ */
+class ArgumentDelegate<T>(
+  private val getFun: (Bundle, key: String) -> T,
+  private val setFun: (Bundle, key: String, value: T) -> Unit
+) : ReadWriteProperty<Fragment, T> {
+  override fun getValue(thisRef: Fragment, property: KProperty<*>): T {
+    return getFun(thisRef.arguments ?: Bundle().also(thisRef::setArguments), property.name)
+  }
+
+  override fun setValue(thisRef: Fragment, property: KProperty<*>, value: T) {
+    setFun(thisRef.arguments ?: Bundle().also(thisRef::setArguments), property.name, value)
+  }
+}

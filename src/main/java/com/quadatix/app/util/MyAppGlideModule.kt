@@ -1,0 +1,8 @@
+package com.quadatix.app.util
+
+import com.bumptech.glide.module.AppGlideModule
+
+/**
+ * Overrides nothing, so every AppGlideModule default applies.
+ */
+class MyAppGlideModule : AppGlideModule()

@@ -1,0 +1,19 @@
+package com.quadatix.app.util.ui
+
+import android.view.View
+import android.widget.TextView
+import com.quadatix.app.R
+
+class SimpleDropdownViewHolder<in T>(
+    val getName: (T) -> String
+) : DropdownViewHolder<T> {
+
+    override val layoutResId = R.layout.list_items_simple_dropdown
+
+    /**
+     * The layout's root must be a TextView, or this cast throws.
+     */
+    override fun onFillView(view: View, item: T) = (view as TextView).run {
+        text = getName(item)
+    }
+}
