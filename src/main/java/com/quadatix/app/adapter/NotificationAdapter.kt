@@ -56,32 +56,32 @@ class NotificationAdapter(private val items: List<Notification>) :
             // the plain text.
             when (notification.type) {
                 1 -> txtTitle?.text =
-                    fromHtml(
+                    (
                         String.format(
-                            toText(R.string.friend_joined, context),
+                            R.string.friend_joined.toText(context),
                             "<b>${notification.name}</b>"
                         )
-                    )
+                    ).fromHtml()
                 2 -> txtTitle?.text = notification.text
                 3 -> {
                     imgRes = R.drawable.img_biz
-                    txtTitle?.text = fromHtml(
+                    txtTitle?.text = (
                         String.format(
-                            toText(R.string.claimed, context),
+                            R.string.claimed.toText(context),
                             "<b>${notification.name}</b>"
                         )
-                    )
+                    ).fromHtml()
                 }
                 4 -> txtTitle?.text = notification.text
                 5 -> imgRes = R.drawable.ic_notification_logo
                 7 -> {
                     imgRes = R.drawable.img_biz
-                    txtTitle?.text = fromHtml(
+                    txtTitle?.text = (
                         String.format(
-                            toText(R.string.claimed_to_member, context),
+                            R.string.claimed_to_member.toText(context),
                             "<b>${notification.name}</b>"
                         )
-                    )
+                    ).fromHtml()
                 }
             }
 

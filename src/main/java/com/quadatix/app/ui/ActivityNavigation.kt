@@ -170,7 +170,7 @@ inline fun openOkDialog(activity: Activity, msg: Int, crossinline onClose: () ->
 }
 
 fun shareToFriends(activity: Activity, user: User) {
-	val inviteLink = getInviteLink(user, activity)
+	val inviteLink = user.getInviteLink(activity)
 	ShareCompat.IntentBuilder.from(activity)
 		.setType("text/plain")
 		.setSubject(activity.getString(R.string.email_subject, user.firstName + " " + user.lastName))

@@ -60,12 +60,12 @@ abstract class BaseFragment : Fragment(), TakePhotoChooserCallback, DisposableHo
         compositeDisposable?.add(disposable) ?: disposable.dispose()
     }
 
-    @LayoutRes
-    protected abstract fun getLayoutId(): Int
+    @get:LayoutRes
+    protected abstract val layoutId: Int
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // attachToRoot is false because the fragment manager attaches the view itself.
-        return inflater.inflate(getLayoutId(), container, false)
+        return inflater.inflate(layoutId, container, false)
     }
 
     open fun innerNavigateBack(): Boolean = false

@@ -15,10 +15,10 @@ abstract class BindingFragment<T : ViewDataBinding> : BaseFragment() {
 
     /**
      * This is final so binding is always assigned. Subclasses choose the layout through
-     * getLayoutId.
+     * layoutId.
      */
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
+        binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
         return binding.root
     }
 

@@ -53,6 +53,6 @@ class PageManager(val activity: Activity) {
     fun openLoginActivity() {
         // CLEAR_TASK with NEW_TASK drops every activity in the current task, so back cannot return
         // past login.
-        activity.startLoginActivity(flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        activity.startLoginActivity(flag = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
     }
 }

@@ -148,7 +148,7 @@ fun Disposable.addDisposable(disposableHolder: DisposableHolder): Disposable {
 }
 
 fun User.getInviteLink(context: Context): String =
-        getWebHost(context) + "invite/" + this.invitationCode
+        context.getWebHost() + "invite/" + this.invitationCode
 
 /**
  * Fragments observe through their view lifecycle, so observers are removed when the view is
@@ -305,12 +305,12 @@ inline fun <reified T : ViewModel> getViewModel(fragment: Fragment): T {
     return ViewModelProviders.of(fragment).get<T>(T::class.java)
 }
 
-fun Activity.inject() {
-    AndroidInjection.inject(this)
+fun Activity.inject(activity: Activity = this) {
+    AndroidInjection.inject(activity)
 }
 
-fun Fragment.inject() {
-    AndroidSupportInjection.inject(this)
+fun Fragment.inject(fragment: Fragment = this) {
+    AndroidSupportInjection.inject(fragment)
 }
 
 fun View.onClick(f: () -> Unit) {

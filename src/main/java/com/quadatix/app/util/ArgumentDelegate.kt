@@ -10,14 +10,14 @@ import kotlin.reflect.KProperty
  * first when arguments is null.
  */
 class ArgumentDelegate<T>(
-  private val getFun: (Bundle, key: String) -> T,
-  private val setFun: (Bundle, key: String, value: T) -> Unit
+  private val get: Bundle.(key: String) -> T,
+  private val set: Bundle.(key: String, value: T) -> Unit
 ) : ReadWriteProperty<Fragment, T> {
   override fun getValue(thisRef: Fragment, property: KProperty<*>): T {
-    return getFun(thisRef.arguments ?: Bundle().also(thisRef::setArguments), property.name)
+    return get(thisRef.arguments ?: Bundle().also(thisRef::setArguments), property.name)
   }
 
   override fun setValue(thisRef: Fragment, property: KProperty<*>, value: T) {
-    setFun(thisRef.arguments ?: Bundle().also(thisRef::setArguments), property.name, value)
+    set(thisRef.arguments ?: Bundle().also(thisRef::setArguments), property.name, value)
   }
 }

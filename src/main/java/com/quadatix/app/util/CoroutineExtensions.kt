@@ -25,5 +25,5 @@ fun CoroutineScope.launchLogErrors(block: suspend CoroutineScope.() -> Unit) {
  * coroutineScope waits for its async child, so the returned Deferred has already finished.
  */
 suspend fun <T> CoroutineScope.asyncInScope(
-  block: suspend CoroutineScope.() -> T?
-): Deferred<T?> = coroutineScope { async(block = block) }
+  block: suspend CoroutineScope.() -> T
+): Deferred<T> = coroutineScope { async(block = block) }

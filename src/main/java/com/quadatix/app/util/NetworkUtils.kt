@@ -10,5 +10,5 @@ import java.net.InetAddress
  * True if the base host resolves; any exception gives false.
  */
 fun isOnline(context: Context) =
-  try { InetAddress.getByName(getBaseHost(context)).toString() != "" }
+  try { InetAddress.getByName(context.getBaseHost()).toString() != "" }
   catch (e: Exception) { false }

@@ -17,26 +17,26 @@ fun json(build: JsonObjectBuilder.() -> Unit): JSONObject = JsonObjectBuilder().
  * "location", so its city, state and coordinates win when both are present.
  */
 fun getBusinessRequest(bundle: Bundle) = AddBusinessRequest()
-    .copy(businessDescription = bundle.getString("businessDirection") ?: "")
+    .copy(businessDirection = bundle.getString("businessDirection") ?: "")
     .setBusinessShort(bundle.getSerializable("businessShort") as BusinessShort)
     .setBusinessPhone(bundle.getString("phone", ""))
     .setBusinessLocation(bundle.getSerializable("location") as AddressLocation?)
     .setBusinessLocation(bundle.getSerializable("mobile_location") as CityLocation?)
     .copy(
-        businessCode = (bundle.getSerializable("Dictionary") as Dictionary).code,
-        businessCodeId = (bundle.getSerializable("Dictionary") as Dictionary).id
+        businessType = (bundle.getSerializable("Dictionary") as Dictionary).code,
+        businessTypeId = (bundle.getSerializable("Dictionary") as Dictionary).id
     )
 
 fun AddBusinessRequest.setBusinessShort(b: BusinessShort?) = copy(
-    businessName = b?.name ?: "",
-    businessAddress1 = b?.address ?: "",
-    businessCity = b?.city ?: "",
-    businessState = b?.state ?: "",
-    businessZip = b?.zip ?: ""
+    name = b?.getName() ?: "",
+    address = b?.getAddress() ?: "",
+    city = b?.getCity() ?: "",
+    state = b?.getState() ?: "",
+    zip = b?.getZip() ?: ""
 )
 
 fun AddBusinessRequest.setBusinessPhone(x: String?) = copy(
-    businessPhone = x ?: ""
+    phone = x ?: ""
 )
 
 /**
@@ -45,13 +45,13 @@ fun AddBusinessRequest.setBusinessPhone(x: String?) = copy(
  */
 fun AddBusinessRequest.setBusinessLocation(location: AddressLocation?) = location?.let {
     copy(
-        businessAddress1 = it.address ?: "",
-        businessAddress2 = it.address2 ?: "",
-        businessCity = it.city,
-        businessState = it.state,
-        businessZip = it.zip,
-        businessLat = it.latitude(),
-        businessLng = it.longitude()
+        address = it.address ?: "",
+        address2 = it.address2 ?: "",
+        city = it.city,
+        state = it.state,
+        zip = it.zip,
+        latitude = it.latitude(),
+        longitude = it.longitude()
     )
 } ?: this
 
@@ -60,9 +60,9 @@ fun AddBusinessRequest.setBusinessLocation(location: AddressLocation?) = locatio
  */
 fun AddBusinessRequest.setBusinessLocation(location: CityLocation?) = location?.let {
     copy(
-        businessCity = it.city,
-        businessState = it.state,
-        businessLat = it.latitude(),
-        businessLng = it.longitude()
+        city = it.city,
+        state = it.state,
+        latitude = it.latitude(),
+        longitude = it.longitude()
     )
 } ?: this

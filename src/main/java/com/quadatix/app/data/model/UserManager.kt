@@ -58,7 +58,7 @@ class UserManager(val repository: INetworkRepository) : BaseRepository() {
      *
      * @return the cached [User], or the refreshed one if none is cached
      */
-    suspend fun getUser(): User? = user.value ?: refreshUser()
+    suspend fun getUser(): User = user.value ?: refreshUser()
 
     /**
      * [refreshUser] a function to refresh the profile of the current [User]

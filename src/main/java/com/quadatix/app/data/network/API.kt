@@ -488,7 +488,7 @@ interface API {
                 // on a new instance.
                 return Retrofit.Builder()
                     .client(client)
-                    .baseUrl(getHost(context))
+                    .baseUrl(context.getHost())
                     .addCallAdapterFactory(
                         RxThreadCallAdapter(
                             Schedulers.io(),

@@ -53,7 +53,7 @@ interface INetworkRepository {
      * Both type and the returned list may be null, so callers must handle a missing list as well
      * as an empty one.
      */
-    suspend fun getAllBadges(type: String?): ArrayList<AgentBadge>?
+    suspend fun getAllBadges(type: String?): ArrayList<AgentBadge>
 
     suspend fun phoneCodes(country: String): PhoneCode
 
@@ -85,11 +85,11 @@ interface INetworkRepository {
      * limit and offset page through results; withMissingEmail also accepts null besides true and
      * false.
      */
-    suspend fun getAssignedToMeBusinesses(type: String, withMissingEmail: Boolean?, limit: Int, offset: Int, nameFilter: String): BusinessesResponse
+    suspend fun getAssignedToMeBusinesses(type: String?, withMissingEmail: Boolean?, limit: Int, offset: Int, nameFilter: String?): BusinessesResponse
 
-    suspend fun getUserBusinesses(id: Int, type: String, withMissingEmail: Boolean?, limit: Int, offset: Int, nameFilter: String): BusinessesResponse
+    suspend fun getUserBusinesses(id: Int, type: String?, withMissingEmail: Boolean?, limit: Int, offset: Int, nameFilter: String?): BusinessesResponse
 
-    suspend fun getInterestedBusinesses(type: String, withMissingEmail: Boolean?, limit: Int, offset: Int, nameFilter: String): BusinessesResponse
+    suspend fun getInterestedBusinesses(type: String?, withMissingEmail: Boolean?, limit: Int, offset: Int, nameFilter: String?): BusinessesResponse
 
     /**
      * With the defaults this asks for up to 20 posts, starting at offset 0.
@@ -179,11 +179,11 @@ interface INetworkRepository {
     fun updateUserNotification(user: UpdateUserNotificationRequest): Observable<Response<UpdateUserRequest>>
 
     suspend fun getMyBusinesses(
-        type: String,
+        type: String?,
         withMissingEmail: Boolean?,
         limit: Int,
         offset: Int,
-        nameFilter: String
+        nameFilter: String?
     ): BusinessesResponse
 
     fun updateUserOnBoarding(): Observable<Response<UpdateUserRequest>>
@@ -221,11 +221,11 @@ interface INetworkRepository {
     suspend fun getMyFriends(pageSize: Int, offset: Int): AccountsListResponse
 
     suspend fun getFriendsOfFriendsBusinesses(
-        type: String, withMissingEmail: Boolean?, limit: Int, offset: Int, nameFilter: String
+        type: String?, withMissingEmail: Boolean?, limit: Int, offset: Int, nameFilter: String?
     ): BusinessesResponse
 
     suspend fun getFriendsBusinesses(
-        type: String, withMissingEmail: Boolean?, limit: Int, offset: Int, nameFilter: String
+        type: String?, withMissingEmail: Boolean?, limit: Int, offset: Int, nameFilter: String?
     ): BusinessesResponse
 
     suspend fun getReferrals(id: Int, limit: Int, offset: Int): AccountsListResponse

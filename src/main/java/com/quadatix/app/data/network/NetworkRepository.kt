@@ -227,7 +227,7 @@ class NetworkRepository(
         api.updateProfileAvatar(getToken(), UpdateUserAvatarRequest(upload.fileUrl))
     }
 
-    override suspend fun getUserBusinesses(id: Int, type: String, withMissingEmail: Boolean?, limit: Int, offset: Int, nameFilter: String): BusinessesResponse {
+    override suspend fun getUserBusinesses(id: Int, type: String?, withMissingEmail: Boolean?, limit: Int, offset: Int, nameFilter: String?): BusinessesResponse {
         return withContext(Dispatchers.Unconfined) {
             // Phone codes are loaded alongside the businesses and attached to each of them
             val phoneCode = asyncInScope { phoneCodes("US") }
@@ -240,23 +240,23 @@ class NetworkRepository(
         }
     }
 
-    override suspend fun getMyBusinesses(type: String, withMissingEmail: Boolean?, limit: Int, offset: Int, nameFilter: String): BusinessesResponse {
+    override suspend fun getMyBusinesses(type: String?, withMissingEmail: Boolean?, limit: Int, offset: Int, nameFilter: String?): BusinessesResponse {
         return api.getMyBusiness(getToken(), type, withMissingEmail, limit, offset, nameFilter)
     }
 
-    override suspend fun getFriendsBusinesses(type: String, withMissingEmail: Boolean?, limit: Int, offset: Int, nameFilter: String): BusinessesResponse {
+    override suspend fun getFriendsBusinesses(type: String?, withMissingEmail: Boolean?, limit: Int, offset: Int, nameFilter: String?): BusinessesResponse {
         return api.getFriendsBusiness(getToken(), type, withMissingEmail, limit, offset, nameFilter)
     }
 
-    override suspend fun getFriendsOfFriendsBusinesses(type: String, withMissingEmail: Boolean?, limit: Int, offset: Int, nameFilter: String): BusinessesResponse {
+    override suspend fun getFriendsOfFriendsBusinesses(type: String?, withMissingEmail: Boolean?, limit: Int, offset: Int, nameFilter: String?): BusinessesResponse {
         return api.getFriendsOfFriendsBusiness(getToken(), type, withMissingEmail, limit, offset, nameFilter)
     }
 
-    override suspend fun getAssignedToMeBusinesses(type: String, withMissingEmail: Boolean?, limit: Int, offset: Int, nameFilter: String): BusinessesResponse {
+    override suspend fun getAssignedToMeBusinesses(type: String?, withMissingEmail: Boolean?, limit: Int, offset: Int, nameFilter: String?): BusinessesResponse {
         return api.geAssignedToMeBusiness(getToken(), type, withMissingEmail, limit, offset, nameFilter)
     }
 
-    override suspend fun getInterestedBusinesses(type: String, withMissingEmail: Boolean?, limit: Int, offset: Int, nameFilter: String): BusinessesResponse {
+    override suspend fun getInterestedBusinesses(type: String?, withMissingEmail: Boolean?, limit: Int, offset: Int, nameFilter: String?): BusinessesResponse {
         return api.getInterestedBusinesses(getToken(), type, withMissingEmail, limit, offset, nameFilter)
     }
 
@@ -283,7 +283,7 @@ class NetworkRepository(
 
     override suspend fun login(email: String, password: String): AuthResponse {
         return api
-            .postLogin(body = LoginRequest(email, password))
+            .postLogin(request = LoginRequest(email, password))
     }
 
     override fun postFacebookLogin(token: String): Observable<Response<AuthResponse>> {
@@ -356,7 +356,7 @@ class NetworkRepository(
     override fun updateBusinesses(id: String, business: Business): Observable<Response<Void>> {
         return api
             .updateBusinesses(
-                token = getToken(), id = id, updateBusinessRequest = mutableMapOf(
+                token = getToken(), id = id, business = mutableMapOf(
                     "email" to business.email.orEmpty(),
                     "website" to business.website.orEmpty()
                 )
@@ -382,7 +382,7 @@ class NetworkRepository(
 
     override fun getBadges(): Observable<Response<MeBadgetResponse>> = api.getBadges(getToken())
 
-    override suspend fun getAllBadges(type: String): ArrayList<AgentBadge> {
+    override suspend fun getAllBadges(type: String?): ArrayList<AgentBadge> {
         return api.getAllBadges(getToken(), type)
     }
 
@@ -474,7 +474,7 @@ class NetworkRepository(
      */
     override fun updateUserOnBoarding(): Observable<Response<UpdateUserRequest>> {
         return api.updateNotification(
-            getToken(), UpdateUserOnboardingRequest(false, 1, null)
+            getToken(), UpdateUserOnboardingRequest(true)
         )
     }
 
@@ -514,7 +514,7 @@ class NetworkRepository(
     }
 
     override fun postSignUpFacebook(
-        country: String, accessToken: String, email: String, missedFields: Array<String>
+        country: String, accessToken: String, email: String?, missedFields: Array<String?>
     ): Observable<Response<AuthResponse>> {
 
         // accessToken and invitationCode are always sent. email and country are added only when
@@ -526,7 +526,7 @@ class NetworkRepository(
                 it.plus("invitationCode" to "16ff31")
             }.let {
                 if (missedFields.contains("email")) {
-                    it.plus("email" to email)
+                    it.plus("email" to email.orEmpty())
                 } else {
                     it
                 }

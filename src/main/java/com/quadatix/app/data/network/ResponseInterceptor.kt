@@ -7,7 +7,7 @@ import com.google.gson.JsonObject
 import com.quadatix.app.settings.SettingsManager
 import com.quadatix.app.ui.signin.LoginActivity
 import com.quadatix.app.util.NetworkConnectivityException
-import com.quadatix.app.util.NetworkUtils
+import com.quadatix.app.util.isOnline
 import com.quadatix.app.util.ServerResponseException
 
 import okhttp3.Interceptor
@@ -29,7 +29,7 @@ internal class ResponseInterceptor(
         // When offline, a request that already has Cache-Control is served only from cache, and
         // the text after the first "=" is reused. Example: "max-age=60" becomes "public,
         // only-if-cached, max-stale=60".
-        if (!NetworkUtils.isOnline(app) && cacheHeader != null) {
+        if (!isOnline(app) && cacheHeader != null) {
             val cacheAge =
                 cacheHeader.split("=".toRegex(), limit = 0 /* 0 means as many matches as possible */)[1]
             request = request.newBuilder()
@@ -52,7 +52,7 @@ internal class ResponseInterceptor(
         Timber.i("RESPONSE $response")
         // A 401 does not throw: the token is cleared, login is started, and the response is still
         // returned to the caller.
-        if (response.code() == 401) {
+        if (response.code == 401) {
             settings.token = ""
             val intent =
                 Intent(app, LoginActivity::class.java)
@@ -61,21 +61,21 @@ internal class ResponseInterceptor(
             intent.flags =
                 Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
             app.startActivity(intent)
-        } else if (response.code() == 504) {
+        } else if (response.code == 504) {
             // gateway timeout
             throw NetworkConnectivityException(
-                "Check internet connection ${request.url().uri().path}"
+                "Check internet connection ${request.url.toUri().path}"
             )
-        } else if (response.code() > 499) {
+        } else if (response.code > 499) {
             // server error (err 500+)
-            val jsonContent = response.body()!!.string()
+            val jsonContent = response.body!!.string()
             // The body has been read at this point, so it cannot be read again later.
             throw ServerResponseException(
-                response.code(), "Server error", jsonContent
+                response.code, "Server error", jsonContent
             )
-        } else if (response.code() > 399) {
+        } else if (response.code > 399) {
             // bad request (err 400-499)
-            val jsonContent = response.body()!!.string()
+            val jsonContent = response.body!!.string()
             // The same 4xx body is parsed twice, once as a raw JsonObject and once into Error for
             // its message.
             val errorObject = GSON.fromJson(jsonContent, JsonObject::class.java)
@@ -84,7 +84,7 @@ internal class ResponseInterceptor(
                 com.quadatix.app.util.ui.Error::class.java
             )
             throw ServerResponseException(
-                response.code(), errorMessageObj.message, errorObject
+                response.code, errorMessageObj.message, errorObject
             )
         }
         return response

@@ -22,7 +22,7 @@ class AddressLocationRepository(
         query: String
     ): List<AddressLocation> {
         try {
-            val token = settingsRepository.getMapBoxToken()
+            val token = settingsRepository.mapBoxToken
             return searchAddressInternal(query, token)
         } catch (ex: Exception) {
             Timber.w(ex)
@@ -56,8 +56,8 @@ class AddressLocationRepository(
             center,
             listOfNotNull(address, text).filterNot { it.isBlank() }.joinToString(" "),
             "",
-            getNameFor(context, "locality") ?: getNameFor(context, "place") ?: "",
-            getNameFor(context, "region") ?: getNameFor(context, "country") ?: "",
-            getNameFor(context, "postcode") ?: ""
+            context.getNameFor("locality") ?: context.getNameFor("place") ?: "",
+            context.getNameFor("region") ?: context.getNameFor("country") ?: "",
+            context.getNameFor("postcode") ?: ""
         )
 }

@@ -16,7 +16,7 @@ class CityLocationRepository(
 
     suspend fun searchCity(query: String): List<CityLocation> {
         return try {
-            searchCitiesInternal(query, settingsRepository.getMapBoxToken())
+            searchCitiesInternal(query, settingsRepository.mapBoxToken)
         } catch (ex: Exception) {
             Timber.w(ex)
             // Any failure of the first attempt, not only an expired token, leads to exactly one

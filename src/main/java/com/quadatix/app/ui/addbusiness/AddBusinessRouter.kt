@@ -33,9 +33,9 @@ class AddBusinessRouter(
      */
     fun goToPhoneStep(user: User, bundle: Bundle) {
         val fr = AddBusinessPhoneFragment().apply {
-            setBundle(bundle)
-            setPhoneCode(user.phoneCode)
-            setPhoneMask(user.phoneMask)
+            this.bundle = bundle
+            phoneCode = user.phoneCode
+            phoneMask = user.phoneMask
         }
         fragment.goToNext(fr)
     }
@@ -51,25 +51,25 @@ class AddBusinessRouter(
 
     fun goToAddressStep(bundle: Bundle) {
         val fr = AddBusinessAddressFragment()
-        fr.setExtras(bundle)
+        fr.extras = bundle
         fragment.goToNext(fr)
     }
 
     fun goToCustomAddressStep(bundle: Bundle) {
         val fr = CustomAddressStepFragment()
-        fr.setExtras(bundle)
+        fr.extras = bundle
         fragment.goToNext(fr)
     }
 
     fun goToMobileLocationStep(bundle: Bundle) {
         val fr = AddBusinessMobileLocationFragment()
-        fr.setExtras(bundle)
+        fr.extras = bundle
         fragment.goToNext(fr)
     }
 
     fun goToCategoryStep(bundle: Bundle) {
         val fr = AddBusinessCategoryFragment()
-        fr.setExtras(bundle)
+        fr.extras = bundle
         fragment.goToNext(fr)
     }
 
@@ -78,8 +78,8 @@ class AddBusinessRouter(
      */
     fun goToDetailsStep(bundle: Bundle, business: AddBusinessRequest) {
         val fr = AddBusinessAdditionalDetailsFragment()
-        fr.setExtras(bundle)
-        fr.setBusiness(business)
+        fr.extras = bundle
+        fr.business = business
         fragment.goToNext(fr)
     }
 
@@ -103,7 +103,7 @@ class AddBusinessRouter(
      */
     fun <T> editBusinessEmail(listener: T, initialValue: String) where T : Fragment, T : AddBusinessEmailListener {
         val addition = AddBusinessEmailFragment()
-        addition.setInitialValue(initialValue)
+        addition.initialValue = initialValue
         // Request code 0 is used for every overlay opened here.
         addition.setTargetFragment(listener, 0)
         fragment.addOverlay(addition)
@@ -111,7 +111,7 @@ class AddBusinessRouter(
 
     fun <T> editBusinessWebsite(listener: T, initialValue: String) where T : Fragment, T : AddBusinessSiteListener {
         val addition = AddBusinessSiteFragment()
-        addition.setInitialValue(initialValue)
+        addition.initialValue = initialValue
         addition.setTargetFragment(listener, 0)
         fragment.addOverlay(addition)
     }

@@ -38,7 +38,7 @@ class AddBusinessStartViewModel(private val repository: INetworkRepository,
             try {
                 target.value = userManager.getUser()
             } catch (t: Exception) {
-                errorEvent.value = textError(t)
+                errorEvent.value = t.textError()
             }
         }
     }

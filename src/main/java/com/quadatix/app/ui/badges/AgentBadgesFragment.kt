@@ -20,9 +20,8 @@ import javax.inject.Inject
 
 class AgentBadgesFragment : BaseBadgesFragment() {
 
-	private val layoutId = R.layout.fragment_agent_badges
+	override val layoutId = R.layout.fragment_agent_badges
 
-	override fun getLayoutId() = layoutId
 
 	@Inject
 	lateinit var repository: INetworkRepository

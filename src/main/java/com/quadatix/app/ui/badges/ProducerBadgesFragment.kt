@@ -54,7 +54,7 @@ class ProducerBadgesFragment : BaseBadgesFragment() {
         // Badges up to and including the current one are marked as reached
         listInCurrentLevel
             .mapIndexed { index, it -> BadgeViewModel(badge != null && index <= currentBadgeIndex, it) }
-            .toMutableList()
+            .toMutableList<Any>()
             .let {
                 LastAdapter(2, it)
                     .addType(BadgeViewModel::class, R.layout.item_badge)

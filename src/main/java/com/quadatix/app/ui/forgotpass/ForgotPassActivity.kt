@@ -37,7 +37,7 @@ class ForgotPassActivity : BaseActivity<ViewDataBinding>() {
                         .subscribeBy(
                                 onNext = {
                                     btn_reset_pass.isEnabled = true
-                                    startResetPassFinishActivity()
+                                    startResetPassFinishActivity(this)
                                     finish()
                                 },
                                 onError = {

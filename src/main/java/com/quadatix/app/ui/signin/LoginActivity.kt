@@ -64,7 +64,7 @@ class LoginActivity : BindingActivity<ViewDataBinding>() {
         super.onCreate()
 
         findViewById<TextView>(R.id.btn_login_forgot_pass).setOnClickListener {
-            startResetPassActivity()
+            startResetPassActivity(this)
         }
 
         findViewById<FrameLayout>(R.id.btn_fb_login).setOnClickListener {
@@ -84,7 +84,7 @@ class LoginActivity : BindingActivity<ViewDataBinding>() {
         }
         viewModel.needVerifyEmail.observe(this, {
             val emailLogin = findViewById<EditText>(R.id.edt_email_login).text
-            startSignUpFinishActivity(email = emailLogin.toString(), needVerifyEmail = true)
+            startSignUpFinishActivity(email = emailLogin.toString(), resent = true)
         })
         viewModel.loginSuccessEvent.observeNotNull(this) {
             viewModel.sentToken()
@@ -92,7 +92,7 @@ class LoginActivity : BindingActivity<ViewDataBinding>() {
             startMainActivity()
         }
         findViewById<TextView>(R.id.btn_login).onClick {
-            val userPreferences = userPreferencesRepository.userPreferences
+            val userPreferences = userPreferencesRepository.getUserPreferences()
             // commit() writes synchronously, so the preferences are fully cleared before the
             // password hash is stored into them.
             userPreferences.edit().clear().commit()
@@ -130,7 +130,7 @@ class LoginActivity : BindingActivity<ViewDataBinding>() {
             startSignUpStartActivity()
         }
         // A true value takes the same path as loginSuccessEvent. `it!!` throws on null.
-        viewModel.isEmailExist().observe(this, {
+        viewModel.isEmailExist.observe(this, {
             if (it!!) {
                 viewModel.sentToken()
                 eventManager.loginUser()
@@ -143,7 +143,7 @@ class LoginActivity : BindingActivity<ViewDataBinding>() {
             startSignUpFinishActivity()
         })
 
-        progress setFrom viewModel.isInProgress()
+        progress.setFrom(viewModel.isInProgress)
         viewModel.textError.observeAsDialog(this, this)
     }
 

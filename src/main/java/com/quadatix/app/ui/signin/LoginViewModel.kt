@@ -61,7 +61,7 @@ class LoginViewModel(
             isInProgress.value = true
             try {
                 val authResponse = repository.login(email, password)
-                settings.setToken(authResponse.token)
+                settings.token = authResponse.getToken()
                 val user = userManager.refreshUser()
                 settings.storeOnBoardingComplete(user.onboardingCompleted)
                 loginSuccessEvent.value = user
@@ -73,14 +73,14 @@ class LoginViewModel(
                         // status opens sign-up finish instead.
                         403 -> needVerifyEmail.value = true
                         423 -> pageManager.openOkDialog(R.string.available_country)
-                        else -> textError.value = textError(e)
+                        else -> textError.value = e.textError()
                     }
                 } else {
-                    textError.value = textError(e)
+                    textError.value = e.textError()
                 }
                 // This runs for every failure, including one from refreshUser after the token was
                 // stored, so a failed login leaves no token behind.
-                settings.setToken(null)
+                settings.token = null
             }
         }
     }
@@ -127,7 +127,7 @@ class LoginViewModel(
                 // The Firebase token is awaited before the auth token is stored and the user
                 // refreshed.
                 generateFireBaseToken()
-                settings.setToken(r.body()?.token)
+                settings.token = r.body()?.getToken()
                 try {
                     userManager.refreshUser()
                     isInProgress.value = false
@@ -145,7 +145,7 @@ class LoginViewModel(
     private fun onErrorLogin(t: Throwable) {
         // Every failure re-enables clicks and drops the stored token before the status is mapped.
         isClickable.value = true
-        settings.setToken(null)
+        settings.token = null
         if (t is ServerResponseException) {
             when (t.status) {
                 403 -> openSignUpFinish.call()
@@ -155,10 +155,10 @@ class LoginViewModel(
                         pageManager.openLoginActivity()
                     }
                 }
-                else -> textError.value = textError(t)
+                else -> textError.value = t.textError()
             }
         } else {
-            textError.value = textError(t)
+            textError.value = t.textError()
         }
     }
 

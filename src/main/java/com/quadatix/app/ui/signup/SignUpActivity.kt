@@ -75,7 +75,7 @@ class SignUpActivity : BaseActivity<ViewDataBinding>() {
 
         spn_sign_up_spinner.setItemSelectedListener(object:FloatLabeledSpinner.OnItemSelectedListener{
             override fun onItemSelected(spinner: FloatLabeledSpinner, position: Int, text: String?) {
-                viewModel.setCountryItemPosition(position)
+                viewModel.countryItemPosition = position
             }
 
         })
@@ -155,7 +155,7 @@ class SignUpActivity : BaseActivity<ViewDataBinding>() {
 
         // Typing clears the shown email error until errorEmail emits again.
         edt_sign_up_email.afterTextChanged {
-            viewModel.setEmail(it)
+            viewModel.email = it
             error_sign_up_email.text = null
         }
 
@@ -164,22 +164,22 @@ class SignUpActivity : BaseActivity<ViewDataBinding>() {
                     {  error_password.setTextColor(resources.getColor(R.color.text_gray))
                         error_password.setText(R.string.pass_rules)
                     })
-            viewModel.setPass(it)
+            viewModel.pass = it
         }
 
         edt_confirmation_password.afterTextChanged {
-            viewModel.setConfirmPass(it)
+            viewModel.confirmPass = it
         }
 
         // Names are trimmed before they reach the view model, so leading and trailing spaces are
         // never stored.
         edt_sign_up_first_name.afterTextChanged {
-            viewModel.setFirstName(it.trim().toString())
+            viewModel.firstName = it.trim().toString()
             error_first_name.text = null
         }
 
         edt_sign_up_last_name.afterTextChanged {
-            viewModel.setLastName(it.trim().toString())
+            viewModel.lastName = it.trim().toString()
             error_last_name.text = null
         }
     }

@@ -76,14 +76,14 @@ class SignUpStartActivity : BaseActivity<ViewDataBinding>(), FacebookCallback<Lo
             }
         }
 
-        observe(viewModel.isClickable, this) {
+        viewModel.isClickable.observe(this) {
             // A null value is treated as enabled.
             btn_sign_up_star_fb.isEnabled = it ?: true
         }
 
-        observe(viewModel.missedFields, this) {
+        viewModel.missedFields.observe(this) {
             // Every missedFields value must be non-null. A null value throws here.
-            startSignUpAdditionalInfoActivity(token = it!!.token, missedFields = it.missedFields)
+            startSignUpAdditionalInfoActivity(accessToken = it!!.token, missedFields = it.missedFields)
         }
 
         btn_sign_up_start_login.setOnClickListener {
@@ -100,12 +100,12 @@ class SignUpStartActivity : BaseActivity<ViewDataBinding>(), FacebookCallback<Lo
             }
         })
 
-        observe(viewModel.openSignUpFinish, this) {
+        viewModel.openSignUpFinish.observe(this) {
             startSignUpFinishActivity()
         }
 
-        observeAsDialog(viewModel.textError, this, this)
-        observeNotNull(viewModel.isInProgress, this) { progress.setVisibleGone(it) }
+        viewModel.textError.observeAsDialog(this, this)
+        viewModel.isInProgress.observeNotNull(this) { progress.setVisibleGone(it) }
 
     }
 

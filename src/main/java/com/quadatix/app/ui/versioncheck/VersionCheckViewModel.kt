@@ -36,7 +36,7 @@ class VersionCheckViewModel(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { doCheck(false) }
 
-        addDisposable(disposable, this)
+        disposable.addDisposable(this)
     }
 
     fun observeForeground(activity: FragmentActivity) {

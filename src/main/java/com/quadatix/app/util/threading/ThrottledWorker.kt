@@ -43,7 +43,7 @@ class ThrottledWorker<T> internal constructor(
       val value = next.value
       isWorking = true
       scope.launch(Dispatchers.Main) {
-        asyncInScope(this) {
+        this.asyncInScope {
           block(value)
         }.await()
         // Picks up whatever request arrived while the block ran.

@@ -36,7 +36,7 @@ open class BaseViewModel : ViewModel(), DisposableHolder {
    * Subscribes at once and stays subscribed until onCleared, whether or not anything observes.
    * Errors are only logged, and the LiveData keeps its last value.
    */
-  fun <T> Observable<T>.toLiveData(): LiveData<T> {
+  fun <T : Any> Observable<T>.toLiveData(): LiveData<T> {
     return MutableLiveData<T>().also { data ->
       val observable = observeOn(AndroidSchedulers.mainThread())
       observable.subscribeBy(onError = { Timber.w(it) }, onNext = { data.value = it }).addDisposable(this@BaseViewModel)

@@ -108,13 +108,13 @@ fun onLike(view: CommentView, comment: OnLikeComment?) {
 @BindingAdapter(value = ["app:on_like_comment"], requireAll = false)
 fun onLikeComment(view: RestrictedCommentsView, comment: OnLikeComment?) {
     if(comment !== null)
-        view.setOnCommentLikePressed{ isLike -> comment.onLike(isLike)}
+        view.onCommentLikePressed = { isLike -> comment.onLike(isLike)}
 }
 
 @BindingAdapter(value = ["app:on_reply_comment"], requireAll = false)
 fun onReplyComment(view: RestrictedCommentsView, comment: OnReplyComment?) {
     if(comment !== null)
-        view.setOnCommentReplyPressed{ author -> comment.onReply(author)}
+        view.onCommentReplyPressed = { author -> comment.onReply(author)}
 }
 
 /**
@@ -130,7 +130,7 @@ fun onCommentExpand(view: CommentView, comment: Comment?, isExpand: Boolean, onE
 
 @BindingAdapter(value = ["app:reply_comment"], requireAll = false)
 fun onComment(view: AddCommentView, author: Author?) {
-    view.reply = author
+    view.setReply(author)
 }
 
 @BindingAdapter(value = ["app:onComment"], requireAll = false)
@@ -140,7 +140,7 @@ fun onComment(view: AddCommentView, callback: AddCommentView.AddCommentCallback?
         // reply target as they are now, before clear() resets them.
         view.findViewById<Button>(R.id.comment).setOnClickListener {
             view.isEnableComment(false)
-            callback.onComment(CommentCallback(view.comment, view.reply))
+            callback.onComment(CommentCallback(view.getComment(), view.getReply()))
             view.clear()
         }
 }
@@ -164,7 +164,7 @@ fun setRestrictedCommentsView(view: RestrictedCommentsView, count: Int?, comment
         view.visibility = View.GONE
     } else {
         view.visibility = View.VISIBLE
-        view.count = count?:0
+        view.setCount(count?:0)
         view.setComments(comments)
     }
 }

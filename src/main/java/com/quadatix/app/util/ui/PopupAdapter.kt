@@ -22,7 +22,7 @@ internal class PopupAdapter<T>(
         // Recycled views are reused as they are, so onFillView must reset everything it sets.
         val view = convertView
             ?: LayoutInflater.from(parent.context)
-                .inflate(viewHolder.layoutResId, parent, false)
+                .inflate(viewHolder.getLayoutResId(), parent, false)
 
         viewHolder.onFillView(view, items[position])
 

@@ -85,3 +85,17 @@ abstract class ProgressOverlay private constructor(private val lifecycleOwner: L
         }
     }
 }
+
+/**
+ * The overlay is created on first access, not when the property is declared. Cancelling goes back
+ * by default.
+ */
+fun AppCompatActivity.progressBarOverlay(
+    isCancellable: Boolean = false,
+    onCancelAction: () -> Unit = { onBackPressed() }
+): Lazy<ProgressOverlay> = lazy { ProgressOverlay.ActivityProgressOverlay(this, isCancellable, onCancelAction) }
+
+fun Fragment.progressBarOverlay(
+    isCancellable: Boolean = false,
+    onCancelAction: () -> Unit = { activity?.onBackPressed() }
+): Lazy<ProgressOverlay> = lazy { ProgressOverlay.FragmentProgressOverlay(this, isCancellable, onCancelAction) }

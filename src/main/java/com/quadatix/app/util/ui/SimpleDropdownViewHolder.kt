@@ -4,11 +4,11 @@ import android.view.View
 import android.widget.TextView
 import com.quadatix.app.R
 
-class SimpleDropdownViewHolder<in T>(
+class SimpleDropdownViewHolder<T>(
     val getName: (T) -> String
 ) : DropdownViewHolder<T> {
 
-    override val layoutResId = R.layout.list_items_simple_dropdown
+    override fun getLayoutResId() = R.layout.list_items_simple_dropdown
 
     /**
      * The layout's root must be a TextView, or this cast throws.

@@ -10,7 +10,7 @@ fun Context.createError(exception: Throwable): Error {
     Toast.makeText(this, exception.message, Toast.LENGTH_LONG).show()
     return Error(
         message = exception.message ?: "Error",
-        type = ErrorType.NONE,
+        errorType = ErrorType.NONE,
         displayType = DisplayType.TOAST
     )
 }

@@ -54,15 +54,15 @@ class EditInfoFragment : BaseFragment(),
 
         navigateBack.setOnClickListener { goBack() }
 
-        observeNotNull(viewModel.email, this) { email ->
+        viewModel.email.observeNotNull(this) { email ->
             btn_email.text = email
         }
 
-        observeNotNull(viewModel.website, this) { website ->
+        viewModel.website.observeNotNull(this) { website ->
             btn_website.text = website
         }
 
-        observeNotNull(viewModel.isChanged, this) { isChanged ->
+        viewModel.isChanged.observeNotNull(this) { isChanged ->
             btn_done.isEnabled = isChanged
         }
 
@@ -85,7 +85,7 @@ class EditInfoFragment : BaseFragment(),
             repository.updateBusinesses(business.id.toString(), business).subscribeBy(
                     onError = {
                         progress.setVisible(false)
-                        createError(context ?: return@subscribeBy, it)
+                        (context ?: return@subscribeBy).createError(it)
                     },
                     onNext = {
                         progress.setVisible(false)

@@ -53,7 +53,7 @@ abstract class AbstractBusinessAddressFragment<T> : BaseFragment(), LocationAdap
         }
 
         provideViewModel().locations.observeNotNull(this) {
-            adapter.setItems(it)
+            adapter.items = it
             // The empty view also shows after a blank query, which resets the list to empty.
             emptyView.setVisibleGone(it.isEmpty())
         }

@@ -61,5 +61,5 @@ abstract class AbstractBusinessAddressViewModel<T>() : BaseViewModel() {
      * Must stay below searchQueryWorker: initializers run top to bottom, so declaring this earlier
      * would read an unset worker.
      */
-    val isInProgress = searchQueryWorker.isInProgress()
+    val isInProgress = searchQueryWorker.isInProgress
 }

@@ -12,8 +12,8 @@ class AddBusinessAddressViewModel(
         return repository.searchAddress(query)
     }
 
-    override fun transformLocations(source: List<AddressLocation>): List<LocationItem> {
-        return mutableListOf<LocationItem>().apply {
+    override fun transformLocations(source: List<AddressLocation>): List<LocationItem<AddressLocation>> {
+        return mutableListOf<LocationItem<AddressLocation>>().apply {
             // The custom-address entry always comes first, even for an empty result, so manual
             // entry stays reachable.
             add(LocationItem.AddCustomLocation())

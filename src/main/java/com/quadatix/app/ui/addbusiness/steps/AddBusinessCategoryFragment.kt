@@ -10,7 +10,7 @@ import com.quadatix.app.R
 import com.quadatix.app.adapter.AutoCompleteAdapter
 import com.quadatix.app.ui.BaseFragment
 import com.quadatix.app.ui.addbusiness.AddBusinessRouter
-import com.quadatix.app.util.Utils
+import com.quadatix.app.util.getBusinessRequest
 import com.quadatix.app.util.bundleArgument
 import com.quadatix.app.util.inject
 import com.quadatix.app.util.textChangedListener
@@ -68,7 +68,7 @@ class AddBusinessCategoryFragment : BaseFragment() {
                 extras.putSerializable("Dictionary", category)
                 // The extras gathered by earlier steps go forward, now also holding the chosen
                 // category under "Dictionary".
-                router.goToDetailsStep(extras, Utils.getBusinessRequest(extras))
+                router.goToDetailsStep(extras, getBusinessRequest(extras))
             }
         }
     }

@@ -17,7 +17,7 @@ class AddBusinessCategoryViewModel(private val repository: INetworkRepository) :
      * Each name is its Dictionary's code, in the same order, so a list position is also an index
      * into categoryList.
      */
-    var categoryNames: LiveData<List<String>> = categoryList.map { it -> it.map { it.code } }
+    var categoryNames: LiveData<List<String>> = categoryList.map { it -> it?.map { it.code } }
 
     private val categorySearch: ThrottledWorker<String> = throttledWorker { query: String ->
         try {

@@ -21,7 +21,7 @@ class AddBusinessPhoneFragmentModule {
     ): AddBusinessPhoneViewModel {
         // The factory lets ViewModelProviders build the view model with its constructor
         // dependencies.
-        val viewModelFactory: ViewModelFactory<AddBusinessPhoneViewModel> = ViewModelFactory {
+        val viewModelFactory: ViewModelFactory = ViewModelFactory {
             AddBusinessPhoneViewModel(repository, eventsManager)
         }
         // Bound to the fragment's ViewModelStore, so the same instance survives configuration

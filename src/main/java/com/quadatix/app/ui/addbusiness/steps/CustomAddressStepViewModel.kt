@@ -17,16 +17,16 @@ import com.quadatix.app.util.ui.liveData
 class CustomAddressStepViewModel : BaseViewModel() {
 
     val address1: MutableLiveData<String> = liveData("")
-    val address1Error = liveData<TextError?>(null)
+    val address1Error = liveData<TextError>(null)
 
     val address2: MutableLiveData<String> = liveData("")
-    val address2Error = liveData<TextError?>(null)
+    val address2Error = liveData<TextError>(null)
 
     val cityLocation = liveData<CityLocation?>(null)
-    val cityLocationError = liveData<TextError?>(null)
+    val cityLocationError = liveData<TextError>(null)
 
     val zip: MutableLiveData<String> = liveData("")
-    val zipError = liveData<TextError?>(null)
+    val zipError = liveData<TextError>(null)
 
     val errorEvent = SingleLiveEvent<TextError?>()
     val saveEvent = SingleLiveEvent<AddressLocation>()

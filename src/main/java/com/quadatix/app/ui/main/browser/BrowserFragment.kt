@@ -29,9 +29,8 @@ import java.io.File
  */
 open class BrowserFragment : BindingFragment<FragmentBrowserBinding>(), BrowserWebChromeClientCallback {
 
-    private val layoutId = R.layout.fragment_browser
+    override val layoutId = R.layout.fragment_browser
 
-    override fun getLayoutId() = layoutId
 
     private var geoPermissionRequest: GeoPermissionRequest? = null
 

@@ -2,7 +2,7 @@ package com.quadatix.app.ui.main.browser
 
 import com.quadatix.app.R
 
-internal enum class CommonLink(val title: BrowserTitle, val link: String) {
+enum class CommonLink(val title: BrowserTitle, val link: String) {
     About(BrowserTitle.TextRes(R.string.about),
             "http://blog.company.example/company-faq/"),
     TermsOfUse(BrowserTitle.TextRes(R.string.terms_of_use),

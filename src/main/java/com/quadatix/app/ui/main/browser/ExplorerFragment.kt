@@ -15,7 +15,7 @@ import timber.log.Timber
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 
-internal class ExplorerFragment : TokenBrowserFragment() {
+class ExplorerFragment : TokenBrowserFragment() {
 
     @Inject lateinit var viewModel: ExplorerViewModel
     @Inject lateinit var stateRepository: ExplorerStateRepository

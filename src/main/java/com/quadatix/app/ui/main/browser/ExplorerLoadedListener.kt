@@ -1,5 +1,5 @@
 package com.quadatix.app.ui.main.browser
 
-internal interface ExplorerLoadedListener {
+interface ExplorerLoadedListener {
     fun onExploreLoaded()
 }

@@ -2,7 +2,7 @@ package com.quadatix.app.ui.main.browser
 
 import android.os.Bundle
 
-internal class ExplorerStateRepository {
+class ExplorerStateRepository {
     var savedState: Bundle? = null
         private set
 

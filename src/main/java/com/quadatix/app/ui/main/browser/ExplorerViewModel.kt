@@ -2,7 +2,7 @@ package com.quadatix.app.ui.main.browser
 
 import com.quadatix.app.util.ui.BaseViewModel
 
-internal class ExplorerViewModel : BaseViewModel() {
+class ExplorerViewModel : BaseViewModel() {
     var nextPage: ExplorerPage? = null
     var nextBackPage: ExplorerPage? = null
 }

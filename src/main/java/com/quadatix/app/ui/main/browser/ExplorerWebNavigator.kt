@@ -38,7 +38,7 @@ internal class ExplorerWebNavigator(private val activity: Activity) : WebNavigat
                     return true
                 }
             }
-            if (url.startsWith(makeMobileUrl(activity, "download-app"))) {
+            if (url.startsWith(activity.makeMobileUrl("download-app"))) {
                 val uri = Uri.parse(url)
                 onExecuteMobileAction(uri)
                 return true
@@ -47,7 +47,7 @@ internal class ExplorerWebNavigator(private val activity: Activity) : WebNavigat
                 try {
                     val decoded = URLDecoder.decode(url, StandardCharsets.UTF_8.name())
                     val text = decoded.substring(FACEBOOK_SHARE_PREFIX.length)
-                    if (shareLinkOnFacebook(activity, text)) {
+                    if (activity.shareLinkOnFacebook(text)) {
                         return true
                     }
                 } catch (e: Exception) {

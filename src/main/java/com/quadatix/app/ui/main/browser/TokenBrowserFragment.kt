@@ -6,7 +6,7 @@ import android.webkit.WebView
 import com.quadatix.app.util.nullableStringArgument
 import timber.log.Timber
 
-internal open class TokenBrowserFragment : BrowserFragment() {
+open class TokenBrowserFragment : BrowserFragment() {
 
     var token: String? by nullableStringArgument()
 

@@ -47,11 +47,11 @@ class BusinessesFragment : BindingFragment<FragmentBusinessesBinding>() {
         }
 
         // The business name from the link is shown as the browser title.
-        viewModel.openLink.observeNotNull(this) {
+        viewModel.getOpenLink().observeNotNull(this) {
             router.openBrowser(BrowserTitle.Text(it.title), it.link)
         }
 
-        viewModel.openPicture.observeNotNull(this, router::openPicture)
+        viewModel.getOpenPicture().observeNotNull(this, router::openPicture)
     }
 
     override fun onResume() {

@@ -69,7 +69,7 @@ class BusinessesViewModel @Inject constructor(
 
     private fun BusinessFeed.toBusinessItem(): BusinessItem {
         // Null text fields become empty strings. Clicks post into the link and picture events.
-        return BusinessItem.Business(id, name ?: "", website ?: "", businessType ?: "", picture ?: "", picturePreview ?: "", getOpenLink()::setValue, getOpenPicture()::setValue)
+        return BusinessItem.Business(getId(), getName() ?: "", getWebsite() ?: "", getBusinessType() ?: "", getPicture() ?: "", getPicturePreview() ?: "", getOpenLink()::setValue, getOpenPicture()::setValue)
     }
 
     private fun currentList(): List<BusinessItem> = getList().get() ?: emptyList()

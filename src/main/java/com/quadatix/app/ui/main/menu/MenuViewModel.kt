@@ -25,8 +25,8 @@ class MenuViewModel(private val userManager: UserManager) : BaseViewModel() {
     val onShowRockstarEventEvent = SingleLiveEvent<Int>()
     val onGenericErrorEvent = SingleLiveEvent<Unit>()
 
-    val editProfile: EditProfileModel = editProfile(this, userManager)
-    val inviteFriends: InviteFriendsModel = inviteFriends(this, userManager)
+    val editProfile: EditProfileModel = editProfile(userManager)
+    val inviteFriends: InviteFriendsModel = inviteFriends(userManager)
 
     /**
      * The subscription is disposed with this view model; errors are only logged and leave user

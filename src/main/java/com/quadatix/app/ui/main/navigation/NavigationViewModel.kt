@@ -20,7 +20,7 @@ class NavigationViewModel : BaseViewModel(), INavigationViewModel {
     init {
         // Recomputed when either source changes: the menu button shows only off the Explore tab
         // and with an empty back stack.
-        selectedTab.merge(fragmentStackSize) { tab, stackSize ->
+        merge(selectedTab, fragmentStackSize) { tab, stackSize ->
             isMenuButtonVisible.value = tab != NavigationTab.Explore && stackSize == 0
         }
     }

@@ -26,7 +26,7 @@ abstract class BasePostsViewModel(private val repository: INetworkRepository) : 
         addDisposable(completable.subscribeBy(
             onError = { toString() },
             onComplete = { update() }
-        ), this)
+        ))
     }
 
     protected fun getPost(
@@ -46,8 +46,8 @@ abstract class BasePostsViewModel(private val repository: INetworkRepository) : 
             link = post.link ?: "",
             picture = post.picture ?: "",
             video = post.video ?: "",
-            picturePreview = calculatePicturePreview(post),
-            playButtonVisibility = if (post.video != null && isYoutubeVideoLink(post.video!!)) View.VISIBLE else View.GONE,
+            preview = calculatePicturePreview(post),
+            playButtonVisibility = if (post.video != null && post.video!!.isYoutubeVideoLink()) View.VISIBLE else View.GONE,
             category = post.category ?: "",
             likesCount = post.likesCount ?: 0,
             isLiked = post.isLiked ?: false,
@@ -66,8 +66,8 @@ abstract class BasePostsViewModel(private val repository: INetworkRepository) : 
      */
     private fun calculatePicturePreview(post: Post): String {
         post.video?.let {
-            if (isYoutubeVideoLink(it)) {
-                val youtubeThumb = getYoutubeThumbnailUrl(post.video)
+            if (it.isYoutubeVideoLink()) {
+                val youtubeThumb = post.video.getYoutubeThumbnailUrl()
                 youtubeThumb?.let { return it }
             }
         }
@@ -83,7 +83,7 @@ abstract class BasePostsViewModel(private val repository: INetworkRepository) : 
         addDisposable(completable.subscribeBy(
             onError = { toString() },
             onComplete = { update() }
-        ), this)
+        ))
     }
 
 

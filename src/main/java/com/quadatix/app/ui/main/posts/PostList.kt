@@ -91,7 +91,7 @@ sealed class PostList {
             // Order matters: a video passing isYoutubeVideoLink wins over a link, and the picture
             // opens only when neither applies.
             when {
-                isYoutubeVideoLink(video) -> openVideo(video)
+                video.isYoutubeVideoLink() -> openVideo(video)
                 link.isNotEmpty() -> openLink()
                 else -> openPicture()
             }

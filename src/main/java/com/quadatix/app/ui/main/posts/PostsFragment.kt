@@ -35,7 +35,7 @@ class PostsFragment : BindingFragment<FragmentPostsBinding>() {
         binding.list.adapter = adapter
         binding.viewModel = viewModel
         // The view model's merge function is passed to adapter.update along with each new list.
-        viewModel.list.observeNotNull(this) { adapter.update(it, viewModel::merge) }
+        viewModel.list.observeNotNull(this) { adapter.update(it) { new, old -> viewModel.merge(old, new) ?: new } }
         binding.swipeRefresh.setOnRefreshListener { viewModel.onRefresh() }
         viewModel.showProgress.observeNotNull(this) { binding.swipeRefresh.isRefreshing = it }
         viewModel.openLink.observeNotNull(this) { router.openBrowser(BrowserTitle.Text(it.title), it.link) }

@@ -106,7 +106,7 @@ class PostsViewModel @Inject constructor(
     private fun currentList() = list.value
 
     private fun convert(avatar: String, post: Post): List<PostList> {
-        val comment = PostList.AddCommentItem(avatar = avatar, id = post.id, sendComment = ::addComment)
+        val comment = PostList.AddCommentItem(avatar = avatar, postId = post.id, onComment = ::addComment)
         return emptyList<PostList>() + getPost(post, { link, title ->
             openLink.postValue(Link(title, link))
         }, openPost::postValue,

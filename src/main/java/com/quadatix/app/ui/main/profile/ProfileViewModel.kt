@@ -101,7 +101,7 @@ class ProfileViewModel @Inject constructor(
                 }
                 .addDisposable(this)
         eventsRepository
-                .getBusinessAdded()
+                .businessAdded
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy {
                     // Re-fetches the user after a business is added so its counts refresh. The new
@@ -220,7 +220,7 @@ class ProfileViewModel @Inject constructor(
                 }
                 OpenBadgeData(type, GetBadgeResponse(
                         badge = currentBadge?.badge ?: allBadgesOfType.getOrElse(allBadgesOfType.size - 1) { emptyBadge() },
-                        allBadges = allBadgesOfType,
+                        list = allBadgesOfType,
                         countToNextLevel = currentBadge?.countToNextLevel ?: 0)
                 )
             } catch (error: Exception) {

@@ -9,9 +9,8 @@ import com.quadatix.app.ui.BaseFragment
 
 class ExtraEarningsFragment : BaseFragment() {
 
-    private val layoutId: Int = R.layout.fragment_extra_earning
+    override val layoutId: Int = R.layout.fragment_extra_earning
 
-    override fun getLayoutId(): Int = layoutId
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

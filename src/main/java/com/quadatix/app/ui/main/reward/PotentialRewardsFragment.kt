@@ -22,11 +22,10 @@ import javax.inject.Inject
 
 class PotentialRewardsFragment : BaseFragment() {
 
-    private val layoutId: Int = R.layout.fragment_potential_rewards
+    override val layoutId: Int = R.layout.fragment_potential_rewards
 
     var type by stringArgument(POTENTIAL_TYPE)
 
-    override fun getLayoutId(): Int = layoutId
 
     @Inject
     lateinit var router: Router

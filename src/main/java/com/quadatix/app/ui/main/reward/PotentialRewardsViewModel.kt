@@ -32,7 +32,7 @@ class PotentialRewardsViewModel @Inject constructor(private val repository: INet
             Timber.w(e)
         }
     }
-    val isInProgress: LiveData<Boolean> = refreshDataWorker.isInProgress()
+    val isInProgress: LiveData<Boolean> = refreshDataWorker.isInProgress
 
     fun refreshData() {
         refreshDataWorker.next(Unit)

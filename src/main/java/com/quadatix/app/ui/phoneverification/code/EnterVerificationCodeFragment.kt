@@ -56,7 +56,7 @@ class EnterVerificationCodeFragment : BaseFragment() {
         // The field is filled from the view model before the change listener is attached, so
         // restoring a recreated view doesn't write the same text back. A null value shows as
         // empty.
-        requireView().findViewById<CodeInputView>(R.id.codeInput).setText(
+        requireView().findViewById<CodeInputView>(R.id.codeInput).text = (
             viewModel.verificationCodeText.value ?: ""
         )
         requireView().findViewById<CodeInputView>(R.id.codeInput).observeTextChanges {

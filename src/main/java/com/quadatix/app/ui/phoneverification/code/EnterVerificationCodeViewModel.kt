@@ -31,7 +31,7 @@ class EnterVerificationCodeViewModel(
     /**
      * Only the length is checked. Any exactly 4 characters enable Continue.
      */
-    val isContinueButtonEnabled: LiveData<Boolean> = verificationCodeText.map { it.length == 4 }
+    val isContinueButtonEnabled: LiveData<Boolean> = verificationCodeText.map { it?.length == 4 }
 
     val isInProgress = MutableLiveData<Boolean>().apply { value = false }
 

@@ -32,7 +32,7 @@ class EnterPhoneFragment : BaseFragment() {
     // initial phone number, passed as a fragment argument
     var phoneNumber: String by stringArgument("")
 
-    private val progress by progressBarOverlay(cancelable = false)
+    private val progress by progressBarOverlay(isCancellable = false)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection comes before super.onCreate so router and viewModel are set before base-class

@@ -21,7 +21,7 @@ class EnterPhoneViewModel(private val repository: PhoneVerificationRepository) :
 
     // Number of characters the entered phone must have: '+' and digits of the mask
     private val phoneNumberExpectedLength: LiveData<Int> =
-        phoneNumberMask.map { mask -> mask.filter { it == '+' || it.isDigit() }.length }
+        phoneNumberMask.map { mask -> mask?.filter { it == '+' || it.isDigit() }?.length }
 
     val isSubmitButtonEnabled = MutableLiveData<Boolean>()
 
@@ -36,7 +36,7 @@ class EnterPhoneViewModel(private val repository: PhoneVerificationRepository) :
     val showNetworkErrorToast = SingleLiveEvent<Unit>()
 
     init {
-        phoneNumberExpectedLength.merge(phoneNumber) { phoneNumberExpectedLength, phoneNumber ->
+        merge(phoneNumberExpectedLength, phoneNumber) { phoneNumberExpectedLength, phoneNumber ->
             if (phoneNumberExpectedLength != null && phoneNumber != null) {
                 // The button is enabled only when the length matches the mask's count; the digits
                 // themselves are not checked here.

@@ -63,11 +63,11 @@ class CreatePostFragment : BindingFragment<FragmentCreatePostBinding>() {
 
         view.findViewById<TextView>(R.id.add_photo).setOnClickListener { pickPicture() }
 
-        observe(viewModel.close, this) {
+        viewModel.close.observe(this) {
             goBack()
         }
 
-        observe(viewModel.createError, this) {
+        viewModel.createError.observe(this) {
             Toast.makeText(view.context, it, Toast.LENGTH_LONG).show()
         }
     }
@@ -89,7 +89,7 @@ class CreatePostFragment : BindingFragment<FragmentCreatePostBinding>() {
         if (requestCode == PICK_IMAGE_REQUEST_CODE && result != null) {
             // Only the URI's path is passed, still percent-encoded; a URI without a path gives an
             // empty string.
-            viewModel.setPhoto(result.encodedPath ?: "")
+            viewModel.photo = result.encodedPath ?: ""
         }
     }
 

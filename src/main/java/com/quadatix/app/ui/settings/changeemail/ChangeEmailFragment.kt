@@ -63,7 +63,7 @@ class ChangeEmailFragment : BaseFragment()
 
         // Leaves the screen only after the confirmation dialog is acknowledged.
         viewModel.successEvent.observeNotNull(viewLifecycleOwner) {
-            requireActivity().openOkDialog(R.string.mail_confirm) {
+            openOkDialog(requireActivity(), R.string.mail_confirm) {
                 goBack()
             }
         }

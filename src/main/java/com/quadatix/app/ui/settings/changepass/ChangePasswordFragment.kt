@@ -47,8 +47,7 @@ class ChangePasswordFragment : BaseFragment() {
         }
         // The callback passed here blanks the password error label.
         requireView().findViewById<EditText>(R.id.upd_edt_password).textChangedListener { text ->
-            checkPasswordWrongSymbols(
-                text,
+            text.checkPasswordWrongSymbols(
                 requireView().findViewById(R.id.error_password),
                 {
                     requireView().findViewById<TextView>(R.id.error_password).text = ""
@@ -117,11 +116,11 @@ class ChangePasswordFragment : BaseFragment() {
                     "The passwords you entered don't match. Please reenter."
             } else {
                 // checkPassword returns a string resource id describing the error, or null
-                var error = checkPassword(newPassword)
+                var error = newPassword.checkPassword()
                 if (error != null) {
                     requireView().findViewById<TextView>(R.id.error_password).setText(error)
                 } else {
-                    error = checkPassword(newPasswordConfirm)
+                    error = newPasswordConfirm.checkPassword()
                     if (error != null) {
                         requireView().findViewById<TextView>(R.id.error_confirm_password).setText(error)
                     } else {
@@ -135,7 +134,7 @@ class ChangePasswordFragment : BaseFragment() {
                         else {
                             // The overlay is shown before the request and hidden in both the
                             // success and error consumers.
-                            progress.isVisible = true
+                            progress.setVisible(true)
                             repository.run {
                                 changePassword(
                                     ChangePassword(
@@ -144,13 +143,13 @@ class ChangePasswordFragment : BaseFragment() {
                                     )
                                 )
                                     .subscribe(Consumer {
-                                        progress.isVisible = false
+                                        progress.setVisible(false)
                                         // goBack runs only after the user dismisses the dialog.
                                         openOkDialog(requireActivity(), "Password Updated!") {
                                             goBack()
                                         }
                                     }, Consumer {
-                                        progress.isVisible = false
+                                        progress.setVisible(false)
                                         val defaultMessage = "Some error"
                                         if (it is ServerResponseException) {
                                             // A 400 status is treated as a wrong current password.
@@ -158,17 +157,14 @@ class ChangePasswordFragment : BaseFragment() {
                                             // error" when it is null.
                                             if (it.status == 400)
                                                 toast(
-                                                    this@ChangePasswordFragment,
                                                     "The password you entered is incorrect, please re-enter it"
                                                 )
                                             else
                                                 toast(
-                                                    this@ChangePasswordFragment,
                                                     it.message ?: defaultMessage
                                                 )
                                         } else {
                                             toast(
-                                                this@ChangePasswordFragment,
                                                 it.message ?: defaultMessage
                                             )
                                         }

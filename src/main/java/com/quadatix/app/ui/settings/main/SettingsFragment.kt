@@ -67,14 +67,14 @@ class SettingsFragment : BaseFragment() {
 
         // The email and password buttons and their companion views are shown or hidden as one
         // group.
-        observeNotNull(viewModel.isUserSettingsVisible, viewLifecycleOwner) {
-            setVisibleGone(requireView().findViewById(R.id.set_btn_change_email), it)
-            setVisibleGone(requireView().findViewById(R.id.set_btn_change_pass), it)
-            setVisibleGone(requireView().findViewById(R.id.set_btn_change_email_view), it)
-            setVisibleGone(requireView().findViewById(R.id.set_btn_change_pass_view), it)
+        viewModel.isUserSettingsVisible.observeNotNull(viewLifecycleOwner) {
+            requireView().findViewById<View>(R.id.set_btn_change_email).setVisibleGone(it)
+            requireView().findViewById<View>(R.id.set_btn_change_pass).setVisibleGone(it)
+            requireView().findViewById<View>(R.id.set_btn_change_email_view).setVisibleGone(it)
+            requireView().findViewById<View>(R.id.set_btn_change_pass_view).setVisibleGone(it)
         }
 
-        observe(viewModel.editProfile, this, router)
+        viewModel.editProfile.observe(this, router)
 
         requireView().findViewById<TextView>(R.id.set_btn_profile_name)
             .setOnClickListener { viewModel.editProfile.requestEditProfile() }
@@ -101,14 +101,14 @@ class SettingsFragment : BaseFragment() {
             .setOnClickListener { viewModel.onContactUsClick() }
         // Contact us goes through the view model first, and the activity is opened only once it
         // emits an event carrying the id.
-        observeNotNull(viewModel.startContactUsEvent, viewLifecycleOwner) {
-            requireActivity().startContactUs(it.id)
+        viewModel.startContactUsEvent.observeNotNull(viewLifecycleOwner) {
+            startContactUs(requireActivity(), it.id)
         }
 
         requireView().findViewById<TextView>(R.id.set_btn_faq)
             .setOnClickListener { router.openBrowser(CommonLink.About) }
 
-        observeNotNull(viewModel.isNotificationsEnabled, viewLifecycleOwner) {
+        viewModel.isNotificationsEnabled.observeNotNull(viewLifecycleOwner) {
             val switch = requireView().findViewById<Switch>(R.id.upd_swt_notification)
             // Only push the value when it differs, since a change here fires the checked listener
             // below, which sends the value back to the view model.
@@ -121,7 +121,7 @@ class SettingsFragment : BaseFragment() {
             .setOnCheckedChangeListener { _, b -> viewModel.setNotificationsEnabled(b) }
 
         // Logging out ends here, when the view model asks for the login screen.
-        observeNotNull(viewModel.goToLoginEvent, viewLifecycleOwner) {
+        viewModel.goToLoginEvent.observeNotNull(viewLifecycleOwner) {
             router.goToLogin()
         }
 

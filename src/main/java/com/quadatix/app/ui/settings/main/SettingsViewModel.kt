@@ -140,7 +140,7 @@ class SettingsViewModel(
     }
 
     fun logOut() {
-        settings.setToken("")
+        settings.token = ""
         LoginManager.getInstance().logOut()
         // The token and Facebook session are cleared synchronously before the background step
         // starts.

@@ -95,7 +95,7 @@ class EditProfileFragment : BaseFragment() {
         super.onPictureChosen(requestCode, result)
         // result is null when no picture was chosen, and nothing is updated then.
         if (requestCode == GET_PICTURE_REQUEST_CODE) {
-            result?.let { viewModel.setUploadAvatarUrl(it) }
+            result?.let { viewModel.uploadAvatarUrl = it }
         }
     }
 }

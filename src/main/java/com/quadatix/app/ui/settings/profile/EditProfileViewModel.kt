@@ -43,12 +43,12 @@ class EditProfileViewModel @Inject constructor(
     override val networkError = SingleLiveEvent<Int>()
     override val openImageChooser = SingleLiveEvent<Unit>()
     override val isInProgress = MutableLiveData<Boolean>()
-    override val firstName = liveData<String>(this)
-    override val lastName = liveData<String>(this)
-    override val payPalEmail = liveData<String>(this)
-    override val venmoPhoneNumber = liveData<String>(this)
-    override val firstNameError = liveData<TextError>(this, null)
-    override val lastNameError = liveData<TextError>(this, null)
+    override val firstName = liveData<String>()
+    override val lastName = liveData<String>()
+    override val payPalEmail = liveData<String>()
+    override val venmoPhoneNumber = liveData<String>()
+    override val firstNameError = liveData<TextError>(null)
+    override val lastNameError = liveData<TextError>(null)
     override val generalError = SingleLiveEvent<TextError>()
 
     init {
@@ -68,7 +68,7 @@ class EditProfileViewModel @Inject constructor(
                 venmoPhoneNumber.value = getCleanedVenmoPhoneNumber(user)
             } catch (e: Exception) {
                 Timber.w(e)
-                generalError.value = textError(e)
+                generalError.value = e.textError()
             }
         }
     }
@@ -135,7 +135,7 @@ class EditProfileViewModel @Inject constructor(
                     close.call()
                 } catch (e: Exception) {
                     Timber.w(e)
-                    generalError.value = textError(e)
+                    generalError.value = e.textError()
                     isInProgress.value = false
                     isSaveVisible.value = true
                 }

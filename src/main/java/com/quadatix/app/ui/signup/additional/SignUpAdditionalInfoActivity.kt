@@ -56,7 +56,7 @@ class SignUpAdditionalInfoActivity : AppCompatActivity() {
             }
         })
 
-        observeNotNull(viewModel.countryList, this) {
+        viewModel.countryList.observeNotNull(this) {
             val countryNames: List<String> = it.map { it.description }
             spn_sign_up_spinner.setData(countryNames)
 
@@ -78,27 +78,27 @@ class SignUpAdditionalInfoActivity : AppCompatActivity() {
             container_email.visibility = View.VISIBLE
         }
 
-        observeNotNull(viewModel.isSaveButtonEnabled, this) {
+        viewModel.isSaveButtonEnabled.observeNotNull(this) {
             btn_sign_up.isEnabled = it
         }
 
-        observeNotNull(viewModel.isEmailError, this) {
+        viewModel.isEmailError.observeNotNull(this) {
             emailError.setVisibleGone(it)
         }
 
-        observeNotNull(viewModel.countryError, this) {
+        viewModel.countryError.observeNotNull(this) {
             countryError.setVisibleGone(it)
         }
 
-        observe(viewModel.openLogin, this) {
+        viewModel.openLogin.observe(this) {
             startLoginActivity()
         }
 
-        observe(viewModel.openMain, this) {
+        viewModel.openMain.observe(this) {
             startMainActivity()
         }
 
-        observe(viewModel.openSignUpFinish, this) {
+        viewModel.openSignUpFinish.observe(this) {
             startSignUpFinishActivity()
         }
 

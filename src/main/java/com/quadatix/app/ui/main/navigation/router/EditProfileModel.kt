@@ -16,7 +16,7 @@ class EditProfileModel(private val viewModel: ViewModel, private val userManager
 
     internal val isInProgress = MutableLiveData<Boolean>()
     internal val openEditProfile = SingleLiveEvent<User?>()
-    internal val error = SingleLiveEvent<TextError?>()
+    internal val error = SingleLiveEvent<TextError>()
 
     init {
         isInProgress.value = false

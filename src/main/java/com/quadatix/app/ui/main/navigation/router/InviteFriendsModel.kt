@@ -15,8 +15,8 @@ import kotlinx.coroutines.launch
 class InviteFriendsModel(private val viewModel: ViewModel, private val userManager: UserManager){
 
     internal val isInProgress = MutableLiveData<Boolean>()
-    internal val openInviteFriends = SingleLiveEvent<User?>()
-    internal val error = SingleLiveEvent<TextError?>()
+    internal val openInviteFriends = SingleLiveEvent<User>()
+    internal val error = SingleLiveEvent<TextError>()
 
     init {
         isInProgress.value = false

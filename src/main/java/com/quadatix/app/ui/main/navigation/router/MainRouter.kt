@@ -71,7 +71,7 @@ class MainRouter(private val activity: MainActivity, private val fragmentNavigat
 
     override fun openCreatePost(isAddPicture: Boolean) {
         val fragment = CreatePostFragment().apply {
-            addPicture = isAddPicture
+            this.isAddPicture = isAddPicture
         }
         fragmentNavigator.addFragment(fragment)
     }
@@ -149,7 +149,7 @@ class MainRouter(private val activity: MainActivity, private val fragmentNavigat
     }
 
     override fun inviteFriends(user: User) {
-        activity.shareToFriends(user)
+        shareToFriends(activity, user)
     }
 
     override fun openSettings() {
@@ -157,7 +157,7 @@ class MainRouter(private val activity: MainActivity, private val fragmentNavigat
     }
 
     override fun openRateUs() {
-        activity.startRateUs()
+        startRateUs(activity)
     }
 
     override fun openExtraEarnings() {

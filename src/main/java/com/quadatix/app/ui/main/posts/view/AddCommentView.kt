@@ -58,7 +58,7 @@ class AddCommentView @JvmOverloads constructor(
         }
 
         fun error(t: Throwable) {
-            toast(context, t.message ?: "Some error")
+            context.toast(t.message ?: "Some error")
         }
 
         // Comment text without the leading reply mention
@@ -67,7 +67,7 @@ class AddCommentView @JvmOverloads constructor(
             if (replyAuthor != null) {
                 // This removes every copy of the mention followed by a space, not only the leading
                 // one.
-                text = text.replace("@${replyAuthor!!.firstName} ${replyAuthor!!.lastName} ", "")
+                text = text.replace("@${replyAuthor!!.getFirstName()} ${replyAuthor!!.getLastName()} ", "")
                 text = text.trim()
             }
             return text
@@ -79,17 +79,17 @@ class AddCommentView @JvmOverloads constructor(
         }
 
         fun getReply() =
-            replyAuthor?.id
+            replyAuthor?.getId()
 
         fun setReply(author: Author?) {
             // The same author id again is ignored, so the mention is not rewritten.
-            if (author != null && author.id != replyAuthor?.id)
+            if (author != null && author.getId() != replyAuthor?.getId())
                 replyAuthor = author
         }
 
         // Puts the mention of the new reply author at the start of the text, replacing the previous one
         private fun updateReplay(prevReply: Author?, newReply: Author) {
-            val comment = "@${newReply.firstName} ${newReply.lastName}"
+            val comment = "@${newReply.getFirstName()} ${newReply.getLastName()}"
             // The trailing space lets isReplyExist's "name plus whitespace" pattern match right
             // after insertion.
             val bindComment = "<font color='black'><b>${TextUtils.htmlEncode(comment)}</b></font> "
@@ -97,7 +97,7 @@ class AddCommentView @JvmOverloads constructor(
             val newText = if (prevReply == null) {
                 "$bindComment ${TextUtils.htmlEncode(currText)}"
             } else {
-                val prevComent = "@${prevReply.firstName} ${prevReply.lastName}"
+                val prevComent = "@${prevReply.getFirstName()} ${prevReply.getLastName()}"
                 // The old mention only counts if it is at the start and followed by whitespace.
                 val regex = Regex("^${Regex.escape(prevComent)}\\s")
                 val match = regex.find(currText)
@@ -113,7 +113,7 @@ class AddCommentView @JvmOverloads constructor(
         }
 
         private fun isReplyExist(text: String, replyAuthor: Author): Boolean {
-            val bindComment = "@${replyAuthor.firstName} ${replyAuthor.lastName}"
+            val bindComment = "@${replyAuthor.getFirstName()} ${replyAuthor.getLastName()}"
             val regex = Regex("^${Regex.escape(bindComment)}\\s")
             return regex.containsMatchIn(text)
         }

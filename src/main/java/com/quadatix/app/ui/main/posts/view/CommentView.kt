@@ -41,8 +41,8 @@ class CommentView @JvmOverloads constructor(
         currentComment = comment
         // A null isLiked counts as not liked.
         liked = comment.isLiked ?: false
-        setAvatar(comment.author?.avatar)
-        name.text = "${comment.author?.firstName ?: ""} ${comment.author?.lastName ?: ""}"
+        setAvatar(this, comment.author?.getAvatar())
+        name.text = "${comment.author?.getFirstName() ?: ""} ${comment.author?.getLastName() ?: ""}"
         setComment(comment.text, comment.mentionedUser, isExpand)
         // The view passes itself, so the handler can call like() or unlike() on it.
         like.setOnClickListener { onLikePressed(this) }
@@ -77,7 +77,7 @@ class CommentView @JvmOverloads constructor(
     // Long texts are cut to maxLen unless expanded; the mentioned user is shown in bold first
     private fun setComment(text: String, reply: Author?, isExpand: Boolean) {
         // The mentioned user is shown without the "@" used in the input field.
-        val bindComment = if (reply == null) "" else "<font color='black'><b>${TextUtils.htmlEncode("${reply.firstName} ${reply.lastName}")}</b></font> "
+        val bindComment = if (reply == null) "" else "<font color='black'><b>${TextUtils.htmlEncode("${reply.getFirstName()} ${reply.getLastName()}")}</b></font> "
         val resText = if (text.length > maxLen) {
             if (isExpand) {
                  Html.fromHtml("$bindComment${TextUtils.htmlEncode(text)}")

@@ -33,8 +33,8 @@ class RestrictedCommentsView @JvmOverloads constructor(context: Context, attrs: 
         // Shows at most the last three comments; a shorter or empty list just adds fewer rows.
         comments.takeLast(3).forEach { comment ->
             root.addView(CommentView(context).also {
-                it.setOnLikePressed(onCommentLikePressed)
-                it.setOnReplyPressed(onCommentReplyPressed)
+                it.onLikePressed = onCommentLikePressed
+                it.onReplyPressed = onCommentReplyPressed
             })
         }
 

@@ -36,8 +36,8 @@ class BusinessListViewModel @Inject constructor(
             nameFilter.value = ""
         }
     }
-    override val isShowAssignedToMeTab: MutableLiveData<Boolean> = liveData(this, false)
-    override val isShowInterestedTab: MutableLiveData<Boolean> = liveData(this, true)
+    override val isShowAssignedToMeTab: MutableLiveData<Boolean> = liveData(false)
+    override val isShowInterestedTab: MutableLiveData<Boolean> = liveData(true)
 
     init {
         merge(tab, filter, withMissingInformation, nameFilter) {
@@ -105,7 +105,7 @@ class BusinessListViewModel @Inject constructor(
             observeProgress()
                 .subscribeBy(onNext = { isInProgress.value = it })
                 .addTo(this)
-            setOnError(::onError)
+            onError = this@BusinessListViewModel::onError
             // Requests the first page.
             loadNext()
         }

@@ -25,14 +25,14 @@ class MyPointsViewModel @Inject constructor(
      * Monthly is the default, so the counts follow the monthly figures until another period is
      * chosen.
      */
-    override val selectedPeriod = MutableLiveData<MyPointsPeriod?>().apply { value = MyPointsPeriod.Monthly }
+    override val selectedPeriod = MutableLiveData<MyPointsPeriod>().apply { value = MyPointsPeriod.Monthly }
 
     /**
      * The counts stay null until the first PointsInfo arrives while a period is selected.
      */
-    override val totalPointsCount = MutableLiveData<Long?>().apply { value = null }
-    override val pointsFromMeCount = MutableLiveData<Long?>().apply { value = null }
-    override val pointsFromFriendsCount = MutableLiveData<Long?>().apply { value = null }
+    override val totalPointsCount = MutableLiveData<Long>().apply { value = null }
+    override val pointsFromMeCount = MutableLiveData<Long>().apply { value = null }
+    override val pointsFromFriendsCount = MutableLiveData<Long>().apply { value = null }
 
     override val inviteFriends: InviteFriendsModel = inviteFriends(userManager)
 

@@ -24,7 +24,7 @@ class ExplorerNavigationHolderFragment : NavigationHolderFragment() {
      * before this runs.
      */
     override fun onCreateRootFragment(): Fragment = ExplorerFragment().apply {
-        link = requireContext().makeUrl("auth.html")
+        link = this@ExplorerNavigationHolderFragment.requireContext().makeUrl("auth.html")
         token = settingsManager.token
     }
 

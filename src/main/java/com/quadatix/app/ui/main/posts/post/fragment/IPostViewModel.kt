@@ -10,19 +10,19 @@ import com.quadatix.app.ui.main.posts.PostList
 import com.quadatix.app.ui.main.posts.view.CommentCallback
 
 interface IPostViewModel {
-    val items: LiveData<List<PostList>>
+    fun getItems(): LiveData<List<PostList>>
 
-    val openLink: LiveData<Link>
-    val openPicture: LiveData<String>
-    val reply: LiveData<Author>
-    val showProgress: LiveData<Boolean>
+    fun getOpenLink(): LiveData<Link>
+    fun getOpenPicture(): LiveData<String>
+    fun getReply(): LiveData<Author>
+    fun getShowProgress(): LiveData<Boolean>
     /**
      * Fixed item for the new-comment row, held apart from items.
      */
-    val addCommentItem: PostList.AddCommentItem
+    fun getAddCommentItem(): PostList.AddCommentItem
 
-    val avatar: ObservableField<String>
-    val comments: ObservableField<List<Comment>>
+    fun getAvatar(): ObservableField<String>
+    fun getComments(): ObservableField<List<Comment>>
 
     fun comment(postId: Int, comment: CommentCallback)
 
@@ -34,5 +34,5 @@ interface IPostViewModel {
      * Called by the adapter while diffing to combine an old item with its replacement; both
      * arguments are list items, hence Any.
      */
-    fun merge(old: Any, new: Any): Any
+    fun merge(old: Any, new: Any): Any?
 }

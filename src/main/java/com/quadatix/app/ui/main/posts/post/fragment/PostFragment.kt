@@ -57,26 +57,26 @@ class PostFragment : BindingFragment<FragmentPostBinding>() {
 
         binding.swipeRefresh.setOnRefreshListener { viewModel.onRefresh() }
 
-        viewModel.reply.observeNotNull(this, binding.addComment::setReply)
+        viewModel.getReply().observeNotNull(this, binding.addComment::setReply)
 
-        viewModel.openLink.observeNotNull(this) {
+        viewModel.getOpenLink().observeNotNull(this) {
             router.openBrowser(BrowserTitle.Text(it.title), it.link)
         }
 
         // Each new list is diffed by the adapter, which asks the view model to merge matching old
         // and new items.
-        viewModel.items.observeNotNull(this) { items ->
-            adapter.update(items) { old, new ->
-                viewModel.merge(old, new)
+        viewModel.getItems().observeNotNull(this) { items ->
+            adapter.update(items) { new, old ->
+                viewModel.merge(old, new) ?: new
             }
         }
 
         // One flag drives the spinner for both pull-to-refresh and update().
-        viewModel.showProgress.observeNotNull(this) {
+        viewModel.getShowProgress().observeNotNull(this) {
             binding.swipeRefresh.isRefreshing = it
         }
 
-        viewModel.openPicture.observeNotNull(this) {
+        viewModel.getOpenPicture().observeNotNull(this) {
             router.openPicture(it)
         }
     }

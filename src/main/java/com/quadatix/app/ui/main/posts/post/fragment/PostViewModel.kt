@@ -61,14 +61,14 @@ class PostViewModel @Inject constructor(
      * The lambda's id is the one the item passes in, not this post's id.
      */
     private val addCommentItem =
-        PostList.AddCommentItem(id = id, callback = { id, callback -> comment(id, callback) })
+        PostList.AddCommentItem(postId = id, onComment = { id, callback -> comment(id, callback) })
 
     override fun getAddCommentItem(): PostList.AddCommentItem = addCommentItem
 
     init {
         // The avatar is filled asynchronously after construction, so it can still be empty at
         // first bind.
-        launchLogErrors(viewModelScope) {
+        viewModelScope.launchLogErrors {
             val user = userManager.getUser()
             avatar.set(user.avatar)
         }
@@ -104,7 +104,7 @@ class PostViewModel @Inject constructor(
                     openLink = { link, company ->
                         openLink.value = Link(company, link)
                     },
-                    clickImage = { url -> openPicture.value = url })
+                    onPicture = { url -> openPicture.value = url })
                 list.add(0, item)
                 items.value = list
             },
@@ -133,10 +133,10 @@ class PostViewModel @Inject constructor(
                 this.offset += it.items?.size ?: 0
                 if (offset == 0) {
                     val items = getList() ?: emptyList()
-                    this@PostViewModel.items.value = items.filter { it !is PostList.CommentItem }
+                    this@PostViewModel.items.value = items.filter { it !is PostList.CommentItem } + mapComments(it.items)
                 } else {
                     val list = getList() ?: emptyList()
-                    this@PostViewModel.items.value = list
+                    this@PostViewModel.items.value = list + mapComments(it.items)
                 }
             },
             //onError

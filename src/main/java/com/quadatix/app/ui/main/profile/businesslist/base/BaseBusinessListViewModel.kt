@@ -24,13 +24,13 @@ abstract class BaseBusinessListViewModel :
         value = false
     }
 
-    final override val nameFilter = liveData(this, "")
+    final override val nameFilter = liveData("")
 
     final override fun onClearNameFilterClick() {
         nameFilter.value = ""
     }
 
-    final override val isShowClearNameFilterButton = liveData(this, false)
+    final override val isShowClearNameFilterButton = liveData(false)
 
     init {
         // This observer is not tied to a lifecycle, so programmatic changes also update the clear

@@ -35,7 +35,7 @@ fun LifecycleOwner.bindBusinessList(
     }
 
     viewModel.data.observeNotNull(this) {
-        adapter.setData(it)
+        adapter.data = it
     }
 
     viewModel.isInProgress.observeNotNull(this) {

@@ -1,6 +1,7 @@
 package com.quadatix.app.ui.main.profile.friends.businesses
 
 import com.quadatix.app.ui.main.profile.businesslist.data.BusinessListFilter
+import com.quadatix.app.ui.main.profile.businesslist.data.BusinessListItem
 import com.quadatix.app.ui.main.profile.businesslist.data.BusinessesRepository
 import com.quadatix.app.ui.main.profile.businesslist.data.MissingEmailFilter
 import com.quadatix.app.util.pagination.PaginationLoader
@@ -8,7 +9,7 @@ import com.quadatix.app.util.pagination.PaginationLoader
 class FriendBusinessListPaginationLoader(val userId: Int, private val filter: BusinessListFilter,
                                          private val missingEmailFilter: MissingEmailFilter,
                                          private val repository: BusinessesRepository,
-                                         private val nameFilter: String?) : PaginationLoader() {
+                                         private val nameFilter: String?) : PaginationLoader<BusinessListItem>() {
     /**
      * Each page asks the repository for up to 200 businesses.
      */

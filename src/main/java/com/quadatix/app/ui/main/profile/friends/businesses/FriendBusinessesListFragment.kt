@@ -25,19 +25,16 @@ class FriendBusinessesListFragment : BaseBusinessListFragment() {
      */
     var userName: String by stringArgument()
     var userId: Int by intArgument()
-    private val layoutId: Int = R.layout.fragment_friend_business_list
+    override val layoutId: Int = R.layout.fragment_friend_business_list
 
-    override fun getBaseViewModel(): IBaseBusinessListViewModel {
+    override val baseViewModel: IBaseBusinessListViewModel get() {
         return viewModel
     }
 
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
 
     /**
      * viewModel is lateinit. It must be injected before super.onCreate so that base-class setup
-     * reaching it through getBaseViewModel does not throw.
+     * reaching it through baseViewModel does not throw.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         inject()

@@ -50,7 +50,7 @@ class FriendBusinessesListViewModel(
 
         // No reload until the filter and the missing-info flag both have values. nameFilter may be
         // null.
-        merge(getFilter(), getWithMissingInformation(), getNameFilter()) { filter, withMissingInformation,
+        merge(filter, withMissingInformation, nameFilter) { filter, withMissingInformation,
         nameFilter ->
             if (filter != null && withMissingInformation != null) {
                 reloadRequest.onNext(ReloadRequest(filter, withMissingInformation, nameFilter))
@@ -59,10 +59,10 @@ class FriendBusinessesListViewModel(
     }
 
     override fun refresh() {
-        val filter: BusinessListFilter? = getFilter().value
-        val missingInfo: Boolean? = getWithMissingInformation().value
+        val filter: BusinessListFilter? = filter.value
+        val missingInfo: Boolean? = withMissingInformation.value
         if (filter != null && missingInfo != null) {
-            forceReloadRequest.onNext(ReloadRequest(filter, missingInfo, getNameFilter().value))
+            forceReloadRequest.onNext(ReloadRequest(filter, missingInfo, nameFilter.value))
         }
     }
 
@@ -73,7 +73,7 @@ class FriendBusinessesListViewModel(
 
     private fun reloadData(request: ReloadRequest) {
         // Clears the shown results so pages from the previous request don't mix with the new ones.
-        getData().value = emptyList()
+        data.value = emptyList()
         val newLoader = FriendBusinessListPaginationLoader(
             userId,
             request.filter,
@@ -85,13 +85,13 @@ class FriendBusinessesListViewModel(
         )
         // Subscriptions are added to the loader, so they live as long as it does.
         newLoader.observeResult()
-            .subscribeBy(onNext = { getData().value = it })
+            .subscribeBy(onNext = { data.value = it })
             .also { it.addTo(newLoader) }
 
         newLoader.observeProgress()
-            .subscribeBy(onNext = { isInProgress().value = it })
+            .subscribeBy(onNext = { isInProgress.value = it })
             .also { it.addTo(newLoader) }
-        newLoader.setOnError(this::onError)
+        newLoader.onError = this::onError
         newLoader.addDisposable(this)
         // Starts the first page right away; later pages come from loadNext.
         newLoader.loadNext()

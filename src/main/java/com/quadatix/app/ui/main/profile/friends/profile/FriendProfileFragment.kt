@@ -22,9 +22,8 @@ class FriendProfileFragment : BaseFragment() {
     @Inject
     lateinit var viewModel: IFriendProfileViewModel
 
-    private val layoutId: Int = R.layout.fragment_friend_profile
+    override val layoutId: Int = R.layout.fragment_friend_profile
 
-    override fun getLayoutId(): Int = layoutId
 
     /**
      * Both values live in the fragment arguments, so they survive recreation; userId must be set
@@ -78,8 +77,8 @@ class FriendProfileFragment : BaseFragment() {
         // Before the profile loads, the name passed on is an empty string.
         requireView().findViewById<ConstraintLayout>(R.id.sectionMyBusinesses).setOnClickListener {
             router.openFriendBusinessList(
-                friendId = userId,
-                fullName = viewModel.firstName.value ?: ""
+                id = userId,
+                name = viewModel.firstName.value ?: ""
             )
         }
 
@@ -93,9 +92,9 @@ class FriendProfileFragment : BaseFragment() {
             // Each hop into a friend's friends raises the level by one; for example, a profile at
             // level 1 opens the next list at level 2.
             router.openFriendsOfFriend(
-                friendId = userId,
+                id = userId,
                 name = viewModel.firstName.value ?: "",
-                level = friendLevel + 1
+                friendLevel = friendLevel + 1
             )
         }
 

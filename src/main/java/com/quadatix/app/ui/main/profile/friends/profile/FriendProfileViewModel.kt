@@ -28,7 +28,7 @@ class FriendProfileViewModel(
     override val fullName = MutableLiveData<String>()
 
     override fun loadProfile(id: Int) {
-        launchLogErrors(viewModelScope) {
+        viewModelScope.launchLogErrors {
             // If getFriendProfile throws, none of the fields below are assigned, so observers keep
             // their previous values.
             val result = repository.getFriendProfile(id)

@@ -14,7 +14,7 @@ class PointsRepository(val networkRepository: INetworkRepository) : BaseReposito
     private val pointsLoader: MappedLoaderWithCache<Unit, PointsInfo> = singleLoader()
 
     private fun loadPoints(): Observable<PointsInfo> {
-        return loadData(pointsLoader) {
+        return pointsLoader.loadData {
             networkRepository.getMyPoints().map {
                 PointsInfo(
                     config = PointsConfig(
@@ -32,7 +32,7 @@ class PointsRepository(val networkRepository: INetworkRepository) : BaseReposito
         }
     }
 
-    fun observeIsLoading(): Observable<Boolean> = observeIsLoading(pointsLoader)
+    fun observeIsLoading(): Observable<Boolean> = pointsLoader.observeIsLoading()
 
     fun refresh() {
         loadPoints()

@@ -24,7 +24,7 @@ class FriendsListFragmentModule {
         fragment: FriendsListFragment,
         networkRepository: INetworkRepository
     ) = FriendsRepository(
-        networkRepository = networkRepository,
+        repository = networkRepository,
         userId = fragment.userId
     )
 
@@ -40,7 +40,7 @@ class FriendsListFragmentModule {
                 repository = repository,
                 profileRepository = profileRepository,
                 userId = fragment.userId,
-                fullName = fragment.userName
+                name = fragment.userName
             )
         }
         // ViewModelProviders keeps one FriendsListViewModel per fragment store, so the factory

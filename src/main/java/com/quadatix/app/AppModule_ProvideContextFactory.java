@@ -1,0 +1,26 @@
+package com.quadatix.app;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class AppModule_ProvideContextFactory implements Factory<App> {
+  private final AppModule module;
+
+  public AppModule_ProvideContextFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public App get() {
+    return provideContext(module);
+  }
+
+  public static AppModule_ProvideContextFactory create(AppModule module) {
+    return new AppModule_ProvideContextFactory(module);
+  }
+
+  public static App provideContext(AppModule instance) {
+    return Preconditions.checkNotNull(instance.provideContext(),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,257 @@
+/*
+ * Stand-in for the phone the app runs on, written for this project: it drives the app in Robolectric as Android
+ * would. It starts activities the app asks for (and hands back their results), answers the gallery with a picture,
+ * records what would leave the app (store, share, dial, mail), lets time pass, and shows each screen as text and as
+ * a PNG. The start command (StartApp) and the tests use it.
+ */
+package start
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.io.FileOutputStream
+import java.time.Duration
+
+class Device {
+    private val stack = ArrayList<ActivityController<out Activity>>()
+
+    /** Intents that leave the app: the store, share sheets, the dialer, mail. */
+    val external = ArrayList<Intent>()
+
+    /** The picture the gallery hands back when the app asks for one; null cancels the pick. */
+    var galleryPicture: File? = null
+
+    private var shots = 0
+
+    val current: Activity get() = stack.last().get()
+
+    fun launch(data: Uri? = null): Device {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val launcher = app.packageManager.queryIntentActivities(intent, 0).first().activityInfo.name
+        start(Intent(intent).setClassName(app, launcher).setData(data))
+        settle()
+        return this
+    }
+
+    /** Runs the main thread and lets the clock pass with real time until nothing has happened for a while. */
+    fun settle(quietMs: Long = 400, timeoutMs: Long = 15000) {
+        val end = System.currentTimeMillis() + timeoutMs
+        var quietSince = System.currentTimeMillis()
+        while (System.currentTimeMillis() < end && System.currentTimeMillis() - quietSince < quietMs) {
+            if (step()) quietSince = System.currentTimeMillis()
+        }
+    }
+
+    /** Runs the app until [condition] holds; fails with what the screen shows if it never does. */
+    fun waitFor(what: String, timeoutMs: Long = 15000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!runCatching(condition).getOrDefault(false)) {
+            if (System.currentTimeMillis() > end) throw AssertionError("Timed out waiting for $what\n${screen()}")
+            step()
+        }
+        settle()
+    }
+
+    /** Lets [duration] of app time pass at once (timers, delays). */
+    fun advance(duration: Duration) {
+        shadowOf(Looper.getMainLooper()).idleFor(duration)
+        settle()
+    }
+
+    private var lastStep = System.currentTimeMillis()
+
+    private fun step(): Boolean {
+        Thread.sleep(15)
+        val looper = shadowOf(Looper.getMainLooper())
+        val now = System.currentTimeMillis()
+        val busy = !looper.isIdle
+        looper.idleFor(Duration.ofMillis(now - lastStep))
+        lastStep = now
+        return followActivities() || busy
+    }
+
+    private fun followActivities(): Boolean {
+        var changed = false
+        // Any activity's shadow reads the one list of started activities that the instrumentation keeps.
+        val shadow = shadowOf(lastActivity ?: return false)
+        while (true) {
+            val started = shadow.nextStartedActivityForResult ?: break
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            // Activities are started by the one in front (or its fragments), which gets any result.
+            handle(stack.lastOrNull()?.get(), started.intent, started.requestCode)
+            changed = true
+        }
+        while (stack.isNotEmpty() && (current.isFinishing || current.isDestroyed)) {
+            finishTop()
+            changed = true
+        }
+        return changed
+    }
+
+    private fun handle(caller: Activity?, intent: Intent, requestCode: Int) {
+        val context = RuntimeEnvironment.getApplication()
+        val target = intent.component?.className
+            ?: context.packageManager.resolveActivity(intent, 0)?.activityInfo?.takeIf { it.packageName == context.packageName }?.name
+        when {
+            target != null -> {
+                val flags = intent.flags
+                if (flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
+                    while (stack.isNotEmpty()) finishTop(resumeNext = false)
+                }
+                start(intent.setClassName(context, target), caller, requestCode)
+            }
+            intent.action == Intent.ACTION_PICK || intent.action == Intent.ACTION_GET_CONTENT -> {
+                val picture = galleryPicture
+                val result = if (picture == null) null else Intent().setData(Uri.fromFile(picture))
+                caller?.let { shadowOf(it).receiveResult(intent, if (picture == null) Activity.RESULT_CANCELED else Activity.RESULT_OK, result) }
+            }
+            else -> {
+                external.add(intent)
+                println("[leaves the app] ${describe(intent)}")
+                if (requestCode >= 0) caller?.let { shadowOf(it).receiveResult(intent, Activity.RESULT_CANCELED, null) }
+            }
+        }
+    }
+
+    private var lastActivity: Activity? = null
+
+    private val callers = HashMap<Activity, Pair<Activity, Intent>>()
+
+    private fun start(intent: Intent, caller: Activity? = null, requestCode: Int = -1) {
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<out Activity>
+        stack.lastOrNull()?.pause()
+        val controller = Robolectric.buildActivity(cls, intent)
+        stack.add(controller)
+        lastActivity = controller.get()
+        if (caller != null && requestCode >= 0) callers[controller.get()] = caller to intent
+        controller.setup()
+        stack.getOrNull(stack.size - 2)?.takeIf { !it.get().isFinishing }?.stop()
+    }
+
+    private fun finishTop(resumeNext: Boolean = true) {
+        val top = stack.removeAt(stack.size - 1)
+        val activity = top.get()
+        if (!activity.isDestroyed) top.pause().stop().destroy()
+        callers.remove(activity)?.let { (caller, request) ->
+            val shadow = shadowOf(activity)
+            shadowOf(caller).receiveResult(request, shadow.resultCode, shadow.resultIntent)
+        }
+        if (resumeNext && stack.isNotEmpty() && !current.isFinishing) stack.last().restart().start().resume()
+    }
+
+    // --- what a user does -------------------------------------------------------------------------------------
+
+    fun view(id: Int): View = visibleViews().firstOrNull { it.id == id }
+        ?: throw AssertionError("No view ${name(id)} shown\n${screen()}")
+
+    fun click(id: Int) {
+        view(id).performClick()
+        settle()
+    }
+
+    /** Clicks the shown view whose text is [text] (or its nearest clickable parent). */
+    fun click(text: String) {
+        var v: View? = visibleViews().filterIsInstance<TextView>().firstOrNull { it.text.toString() == text }
+            ?: throw AssertionError("No \"$text\" shown\n${screen()}")
+        while (v != null && !v.isClickable) v = v.parent as? View
+        v!!.performClick()
+        settle()
+    }
+
+    fun type(id: Int, text: String) {
+        val edit = view(id) as EditText
+        edit.requestFocus()
+        edit.setText("")
+        edit.text.append(text)
+        settle()
+    }
+
+    fun text(id: Int): String = (view(id) as TextView).text.toString()
+
+    fun back() {
+        current.onBackPressed()
+        settle()
+    }
+
+    fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    fun texts(): List<String> = visibleViews().filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotBlank() }
+
+    fun shows(text: String): Boolean = texts().any { it.contains(text) }
+
+    private fun roots(): List<View> = listOfNotNull(current.window.decorView, dialog()?.window?.decorView)
+
+    private fun visibleViews(): List<View> {
+        val out = ArrayList<View>()
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            out.add(v)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        roots().reversed().forEach(::walk)
+        return out
+    }
+
+    private fun name(id: Int) = runCatching { current.resources.getResourceEntryName(id) }.getOrDefault(id.toString())
+
+    // --- what a user sees -------------------------------------------------------------------------------------
+
+    fun screen(): String {
+        val b = StringBuilder("[screen ${current.javaClass.simpleName}]")
+        visibleViews().filterIsInstance<TextView>().forEach { tv ->
+            val shown = tv.text.toString().ifBlank { if (tv is EditText) tv.hint?.let { "($it)" } ?: "" else "" }
+            if (shown.isNotBlank()) b.append("\n  ").append(if (tv is EditText) "[$shown]" else shown)
+            tv.error?.let { b.append("\n  ! ").append(it) }
+        }
+        ShadowToast.getTextOfLatestToast()?.let { b.append("\n  toast: ").append(it) }
+        return b.toString()
+    }
+
+    /** Prints the screen and writes it as a PNG to target/screens. */
+    fun show(label: String): String {
+        val text = screen()
+        println(text)
+        val dir = File(System.getProperty("screens.dir", "target/screens")).apply { mkdirs() }
+        val file = File(dir, "%02d-%s.png".format(++shots, label.replace(Regex("[^A-Za-z0-9]+"), "_").take(40)))
+        val root = current.window.decorView
+        val width = root.width.coerceAtLeast(1)
+        val height = root.height.coerceAtLeast(1)
+        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        canvas.drawColor(Color.WHITE)
+        root.draw(canvas)
+        dialog()?.window?.decorView?.let { d ->
+            canvas.save()
+            canvas.translate(((width - d.width) / 2).toFloat(), ((height - d.height) / 2).toFloat())
+            d.draw(canvas)
+            canvas.restore()
+        }
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("  screenshot: $file")
+        return text
+    }
+
+    private fun describe(intent: Intent): String {
+        val inner = intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)
+        val extras = listOfNotNull(intent.getStringExtra(Intent.EXTRA_TEXT), inner?.getStringExtra(Intent.EXTRA_TEXT))
+        return listOfNotNull(intent.action, intent.dataString, inner?.let { describe(it) }, extras.firstOrNull()).joinToString(" ")
+    }
+}

@@ -1,0 +1,57 @@
+/*
+ * The start command (scripts/start), written for this project: starts the replacement backend and launches the app
+ * in Robolectric as Android would, from the manifest's launcher activity through the real App and Dagger graph. It
+ * prints what each screen shows and writes a screenshot of it to target/screens. Optional steps a user would take
+ * come in -Dstart.actions, separated by ';':
+ *   type <view id> <text> | click <view id> | tap <shown text> | back | wait <seconds> | pick <picture file>
+ *   | dialog <button text>
+ * -Dstart.link=<uri> starts the app from a link instead (e.g. https://m.app.test/download-app?action=add_missing_place).
+ */
+package start
+
+import android.net.Uri
+import backend.BackendServer
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+class StartApp {
+    @Test
+    fun start() {
+        BackendServer.start()
+        val device = Device()
+        device.launch(System.getProperty("start.link")?.takeIf { it.isNotBlank() }?.let(Uri::parse))
+        device.show("start")
+        for (action in System.getProperty("start.actions", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
+            val (verb, rest) = (action.split(' ', limit = 2) + "").let { it[0] to it[1] }
+            println("> $action")
+            when (verb) {
+                "type" -> rest.split(' ', limit = 2).let { device.type(id(device, it[0]), it.getOrElse(1) { "" }) }
+                "click" -> device.click(id(device, rest))
+                "tap" -> device.click(rest)
+                "dialog" -> device.dialog()!!.window!!.decorView.let { root ->
+                    val found = ArrayList<android.view.View>()
+                    root.findViewsWithText(found, rest, android.view.View.FIND_VIEWS_WITH_TEXT)
+                    found.first().performClick()
+                    device.settle()
+                }
+                "back" -> device.back()
+                "wait" -> device.advance(Duration.ofMillis((rest.toDouble() * 1000).toLong()))
+                "pick" -> device.galleryPicture = File(rest)
+                else -> throw IllegalArgumentException("Unknown step: $action")
+            }
+            device.show(action)
+        }
+    }
+
+    private fun id(device: Device, name: String): Int =
+        device.current.resources.getIdentifier(name, "id", device.current.packageName).takeIf { it != 0 }
+            ?: throw IllegalArgumentException("No view id named $name")
+}
