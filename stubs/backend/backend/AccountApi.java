@@ -27,7 +27,8 @@ import java.util.stream.Collectors;
 
 final class AccountApi {
     static final Pattern EMAIL = Pattern.compile("^[^@\\s]+@[^@\\s]+\\.[^@\\s]+$");
-    static final Pattern E164 = Pattern.compile("^\\+(1\\d{10}|[2-9]\\d{7,14})$");
+    // North American numbers (+1): area code and exchange don't start with 0 or 1.
+    static final Pattern E164 = Pattern.compile("^\\+(1[2-9]\\d{2}[2-9]\\d{6}|[2-9]\\d{7,14})$");
     /** A sent phone code counts as pending (start-phone-verification answers 400) for this long. */
     static final Duration CODE_PENDING = Duration.ofSeconds(60);
 
@@ -253,7 +254,7 @@ final class AccountApi {
             return Res.json(obj("mapboxToken", Store.MAPBOX_TOKEN));
         });
 
-        // ---- stub control (runs and tests: mail, SMS, business events) ----------------------
+        // ---- stub control (runs and tests: mail, SMS, devices, business events) -------------
         server.add("GET", "_stub/mail", req -> {
             String link = req.q("to") == null ? null : s.lastMail.get(req.q("to").toLowerCase());
             if (link == null) throw new HttpError(404, "No mail sent to " + req.q("to"));
@@ -267,6 +268,7 @@ final class AccountApi {
             if (code == null) throw new HttpError(404, "No SMS sent to " + phone);
             return Res.json(obj("code", code));
         });
+        server.add("GET", "_stub/devices", req -> Res.json(knownEmail(s, req.q("accountEmail")).devices));
         server.add("POST", "_stub/claim", req -> {
             Store.Business b = stubBusiness(s, req);
             s.claim(b);
@@ -276,6 +278,12 @@ final class AccountApi {
             Store.Business b = stubBusiness(s, req);
             s.makeMember(b);
             return Res.json(s.businessJson(b, s.accounts.get(b.creatorId)));
+        });
+        // Lets time pass for an account's points: its ledger entries so far move `days` days back.
+        server.add("POST", "_stub/age-points", req -> {
+            Account a = knownEmail(s, req.q("accountEmail"));
+            for (Store.Points p : s.ledger) if (p.accountId == a.id) p.at = p.at.minus(Duration.ofDays(req.qInt("days", 0)));
+            return Res.empty();
         });
     }
 
@@ -344,8 +352,7 @@ final class AccountApi {
                 s.sendVerificationMail(a);
             }
         }
-        // The app sends this key only when the user has gone through onboarding.
-        if (b.has("onboardingCompleted")) a.onboardingCompleted = true;
+        if (b.has("onboardingCompleted")) a.onboardingCompleted = b.get("onboardingCompleted").getAsBoolean();
         if (b.has("emailNotification")) a.emailNotification = b.get("emailNotification").getAsBoolean();
         if (b.has("firstName")) a.firstName = required(b, "firstName", "First name is required");
         if (b.has("lastName")) a.lastName = required(b, "lastName", "Last name is required");

@@ -17,6 +17,7 @@ import java.io.FileInputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.BindException;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -40,7 +41,8 @@ public final class BackendServer implements HttpHandler {
         if (System.getProperty("backend.started") != null) return;
         int port = Integer.getInteger("backend.port", 443);
         try {
-            HttpsServer server = HttpsServer.create(new InetSocketAddress(port), 64);
+            // Listens where the app's host name points (the hosts file the JVM is given).
+            HttpsServer server = HttpsServer.create(new InetSocketAddress(InetAddress.getByName("api.app.test"), port), 64);
             server.setHttpsConfigurator(new HttpsConfigurator(sslContext()));
             server.createContext("/", new BackendServer(new Store(port == 443 ? "https://api.app.test" : "https://api.app.test:" + port)));
             server.setExecutor(Executors.newFixedThreadPool(8, r -> {

@@ -106,5 +106,10 @@ final class Geocoding {
             }
             return Res.json(obj("type", "FeatureCollection", "query", words, "features", features));
         });
+        // Stub control: rotates the token, so the one an app holds is refused until it asks `settings` again.
+        server.add("POST", "_stub/mapbox-token", req -> {
+            Store.MAPBOX_TOKEN = "local-token-" + System.nanoTime();
+            return Res.json(obj("mapboxToken", Store.MAPBOX_TOKEN));
+        });
     }
 }

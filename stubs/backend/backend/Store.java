@@ -29,7 +29,8 @@ import java.awt.image.BufferedImage;
 
 final class Store {
     static final Set<String> SERVED_COUNTRIES = Set.of("US", "CA");
-    static final String MAPBOX_TOKEN = "local-token";
+    /** Changed by POST /_stub/mapbox-token (Geocoding), as a real token can be rotated. */
+    static volatile String MAPBOX_TOKEN = "local-token";
     /** Points per ledger kind; the REFERRAL_ kind goes to the referrer of whoever earned the other. */
     static final Map<String, Long> POINTS = new LinkedHashMap<>();
     /** Reward per business added by me, by my friends, by their friends. */

@@ -8,14 +8,19 @@ package start
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
+import android.view.KeyCharacterMap
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
@@ -27,6 +32,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
+import java.util.WeakHashMap
 
 class Device {
     private val stack = ArrayList<ActivityController<out Activity>>()
@@ -45,6 +51,7 @@ class Device {
         val app = RuntimeEnvironment.getApplication()
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val launcher = app.packageManager.queryIntentActivities(intent, 0).first().activityInfo.name
+        installOtherApps()
         start(Intent(intent).setClassName(app, launcher).setData(data))
         settle()
         return this
@@ -84,7 +91,71 @@ class Device {
         val busy = !looper.isIdle
         looper.idleFor(Duration.ofMillis(now - lastStep))
         lastStep = now
-        return followActivities() || busy
+        if (retired.isNotEmpty() && now >= retireAt) {
+            retired.forEach { if (!it.get().isDestroyed) it.stop().destroy() }
+            retired.clear()
+        }
+        val pagesFinished = finishPageLoads()
+        if (stack.isNotEmpty()) roots().forEach(::drawFrame)
+        return followActivities() || pagesFinished || busy
+    }
+
+    /** What drawing a frame does for views that slide or scroll (a drawer opening, a scroller): they move on. */
+    private fun drawFrame(v: View) {
+        v.computeScroll()
+        if (v is ViewGroup) for (i in 0 until v.childCount) drawFrame(v.getChildAt(i))
+    }
+
+    /** Apps a phone has besides this one: a dialer, a mail app, maps and a browser (what they get leaves the app). */
+    private fun installOtherApps() {
+        if (otherAppsInstalled) return
+        otherAppsInstalled = true
+        val pm = shadowOf(RuntimeEnvironment.getApplication().packageManager)
+        fun app(name: String, action: String, vararg schemes: String) {
+            val component = ComponentName("phone.$name", "phone.$name.Main")
+            pm.addActivityIfNotPresent(component)
+            pm.addIntentFilterForActivity(component, IntentFilter(action).apply {
+                addCategory(Intent.CATEGORY_DEFAULT)
+                addCategory(Intent.CATEGORY_BROWSABLE)
+                schemes.forEach { addDataScheme(it) }
+            })
+        }
+        app("dialer", Intent.ACTION_DIAL, "tel")
+        app("mail", Intent.ACTION_SENDTO, "mailto")
+        app("maps", Intent.ACTION_VIEW, "geo")
+        app("browser", Intent.ACTION_VIEW, "http", "https")
+    }
+
+    private var otherAppsInstalled = false
+
+    private val loadedPages = WeakHashMap<WebView, String>()
+
+    /**
+     * What Android's WebView and the loaded page would do (Robolectric's WebView loads nothing): once a WebView of the
+     * shown activity has loaded a URL, its client hears onPageFinished once; the web portal's auth.html then tells the
+     * app through the JavaScript interface it registered ("appInterface") that its root has loaded, as the real page does.
+     */
+    private fun finishPageLoads(): Boolean {
+        if (stack.isEmpty()) return false
+        val loaded = ArrayList<WebView>()
+        fun walk(v: View) {
+            if (v is WebView) shadowOf(v).lastLoadedUrl?.takeIf { loadedPages[v] != it }?.let { loaded.add(v) }
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(current.window.decorView)
+        for (webView in loaded) {
+            val shadow = shadowOf(webView)
+            val url = shadow.lastLoadedUrl
+            loadedPages[webView] = url
+            shadow.webViewClient?.onPageFinished(webView, url)
+            if (Uri.parse(url).lastPathSegment == "auth.html") {
+                shadow.getJavascriptInterface("appInterface")?.let { bridge ->
+                    bridge.javaClass.getMethod("postMessage", String::class.java).apply { isAccessible = true }
+                        .invoke(bridge, "APP_ROOT_LOADED")
+                }
+            }
+        }
+        return loaded.isNotEmpty()
     }
 
     private fun followActivities(): Boolean {
@@ -113,7 +184,11 @@ class Device {
             target != null -> {
                 val flags = intent.flags
                 if (flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
-                    while (stack.isNotEmpty()) finishTop(resumeNext = false)
+                    // The cleared task's activities are destroyed only once the new one shows, a moment later.
+                    stack.lastOrNull()?.takeIf { !it.get().isFinishing }?.pause()
+                    retired.addAll(stack)
+                    stack.clear()
+                    retireAt = System.currentTimeMillis() + 500
                 }
                 start(intent.setClassName(context, target), caller, requestCode)
             }
@@ -125,12 +200,17 @@ class Device {
             else -> {
                 external.add(intent)
                 println("[leaves the app] ${describe(intent)}")
+                // The other app comes to the front and the user comes back.
+                stack.lastOrNull()?.takeIf { !it.get().isFinishing }?.pause()?.resume()
                 if (requestCode >= 0) caller?.let { shadowOf(it).receiveResult(intent, Activity.RESULT_CANCELED, null) }
             }
         }
     }
 
     private var lastActivity: Activity? = null
+
+    private val retired = ArrayList<ActivityController<out Activity>>()
+    private var retireAt = 0L
 
     private val callers = HashMap<Activity, Pair<Activity, Intent>>()
 
@@ -170,13 +250,58 @@ class Device {
     /** Clicks the shown view whose text is [text] (or its nearest clickable parent). */
     fun click(text: String) {
         var v: View? = visibleViews().filterIsInstance<TextView>().firstOrNull { it.text.toString() == text }
+            ?: visibleViews().firstOrNull { it.contentDescription?.toString() == text } // an icon button, by what it's called
             ?: throw AssertionError("No \"$text\" shown\n${screen()}")
-        while (v != null && !v.isClickable) v = v.parent as? View
+        while (v != null && !v.isClickable) {
+            // A row of a list (ListView): the list hears the tap on that row.
+            (v.parent as? AdapterView<*>)?.let { list -> list.getPositionForView(v).let { list.performItemClick(v, it, list.getItemIdAtPosition(it)) }; return settle() }
+            v = v.parent as? View
+        }
         v!!.performClick()
         settle()
     }
 
+    /** Taps the link (a ClickableSpan) that covers [text] inside a shown text. */
+    fun clickLink(text: String) {
+        val (view, span) = visibleViews().filterIsInstance<TextView>().mapNotNull { tv ->
+            (tv.text as? android.text.Spanned)?.let { s ->
+                s.getSpans(0, s.length, android.text.style.ClickableSpan::class.java)
+                    .firstOrNull { s.subSequence(s.getSpanStart(it), s.getSpanEnd(it)).toString() == text }?.let { tv to it }
+            }
+        }.firstOrNull() ?: throw AssertionError("No link \"$text\" shown\n${screen()}")
+        span.onClick(view)
+        settle()
+    }
+
+    /** Scrolls the shown lists down as a finger would until an item showing [text] is laid out, then brings it to the top. */
+    fun scrollTo(text: String) {
+        val end = System.currentTimeMillis() + 15000
+        while (true) {
+            val lists = visibleViews().filterIsInstance<androidx.recyclerview.widget.RecyclerView>()
+                .filter { it.layoutManager?.canScrollVertically() == true }
+            val hit = lists.firstNotNullOfOrNull { list ->
+                (0 until list.childCount).map(list::getChildAt).firstOrNull { row ->
+                    row.visibility == View.VISIBLE && ArrayList<View>().also { row.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
+                        .any { (it as? TextView)?.text?.toString() == text && it.isShown }
+                }?.let { list to it }
+            }
+            if (hit != null) {
+                hit.first.scrollBy(0, hit.second.top)
+                return settle()
+            }
+            if (System.currentTimeMillis() > end) throw AssertionError("No \"$text\" in a list\n${screen()}")
+            lists.filter { it.canScrollVertically(1) }.forEach { it.scrollBy(0, 300) }
+            settle()
+        }
+    }
+
     fun type(id: Int, text: String) {
+        val target = view(id)
+        if (target !is EditText) { // a view that takes keys itself (e.g. a code input) gets them as the keyboard sends them
+            target.requestFocus()
+            KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(text.toCharArray()).forEach { target.dispatchKeyEvent(it) }
+            return settle()
+        }
         val edit = view(id) as EditText
         edit.requestFocus()
         edit.setText("")
@@ -197,17 +322,29 @@ class Device {
 
     fun shows(text: String): Boolean = texts().any { it.contains(text) }
 
-    private fun roots(): List<View> = listOfNotNull(current.window.decorView, dialog()?.window?.decorView)
+    /** A dropdown list (or other popup window) the app shows over the screen. */
+    private fun popup(): View? = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.takeIf { it.isShowing }?.contentView
+
+    private fun roots(): List<View> = listOfNotNull(current.window.decorView, dialog()?.window?.decorView, popup())
 
     private fun visibleViews(): List<View> {
         val out = ArrayList<View>()
         fun walk(v: View) {
             if (v.visibility != View.VISIBLE) return
             out.add(v)
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+            if (v is ViewGroup) for (i in 0 until v.childCount) if (!covered(v, i)) walk(v.getChildAt(i))
         }
         roots().reversed().forEach(::walk)
         return out
+    }
+
+    /** A child the user can't see or tap: a later shown sibling drawn over it (an overlay's shade, a splash) covers all of it. */
+    private fun covered(parent: ViewGroup, index: Int): Boolean {
+        val child = parent.getChildAt(index)
+        return (index + 1 until parent.childCount).map(parent::getChildAt).any { s ->
+            s.visibility == View.VISIBLE && s.background != null && s.isClickable && s.z >= child.z &&
+                s.left <= child.left && s.top <= child.top && s.right >= child.right && s.bottom >= child.bottom
+        }
     }
 
     private fun name(id: Int) = runCatching { current.resources.getResourceEntryName(id) }.getOrDefault(id.toString())
@@ -227,6 +364,7 @@ class Device {
 
     /** Prints the screen and writes it as a PNG to target/screens. */
     fun show(label: String): String {
+        if (stack.isEmpty()) return "[no screen: the app has closed]".also(::println)
         val text = screen()
         println(text)
         val dir = File(System.getProperty("screens.dir", "target/screens")).apply { mkdirs() }

@@ -4,19 +4,23 @@
  * prints what each screen shows and writes a screenshot of it to target/screens. Optional steps a user would take
  * come in -Dstart.actions, separated by ';':
  *   type <view id> <text> | click <view id> | tap <shown text> | back | wait <seconds> | pick <picture file>
- *   | dialog <button text>
+ *   | dialog <button text> | sms <view id> <account email> (types the code the backend texted that account)
+ *   | link <text> (taps that link inside a shown text) | mail <address> (opens the link last mailed there)
+ *   | scroll <text> (scrolls the lists until the item showing that text is at the top)
  * -Dstart.link=<uri> starts the app from a link instead (e.g. https://m.app.test/download-app?action=add_missing_place).
  */
 package start
 
 import android.net.Uri
 import backend.BackendServer
+import com.google.gson.JsonParser
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
+import java.net.URL
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -45,6 +49,14 @@ class StartApp {
                 "back" -> device.back()
                 "wait" -> device.advance(Duration.ofMillis((rest.toDouble() * 1000).toLong()))
                 "pick" -> device.galleryPicture = File(rest)
+                "link" -> device.clickLink(rest)
+                "scroll" -> device.scrollTo(rest)
+                "mail" -> URL(JsonParser().parse(URL("https://api.app.test/_stub/mail?to=$rest").readText())
+                    .asJsonObject["link"].asString).readText().let(::println)
+                "sms" -> rest.split(' ', limit = 2).let { (view, email) ->
+                    val reply = URL("https://api.app.test/_stub/sms?accountEmail=$email").readText()
+                    device.type(id(device, view), JsonParser().parse(reply).asJsonObject["code"].asString)
+                }
                 else -> throw IllegalArgumentException("Unknown step: $action")
             }
             device.show(action)

@@ -1,6 +1,7 @@
 package com.quadatix.app;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.quadatix.app.data.FirebaseIDService;
 import com.quadatix.app.data.events.EventManager;
 import com.quadatix.app.data.events.EventManager_Factory;
 import com.quadatix.app.data.events.EventsRepository;
@@ -20,6 +21,7 @@ import com.quadatix.app.data.repository.AddressLocationRepository;
 import com.quadatix.app.data.repository.CityLocationRepository;
 import com.quadatix.app.data.repository.SettingsRepository;
 import com.quadatix.app.settings.SettingsManager;
+import com.quadatix.app.ui.ActivityBuilder_BindFirebaseIDService;
 import com.quadatix.app.ui.ActivityBuilder_BindMainActivity;
 import com.quadatix.app.ui.PageManager;
 import com.quadatix.app.ui.addbusiness.AddBusinessFragment;
@@ -423,6 +425,9 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<ActivityBuilder_BindMainActivity.MainActivitySubcomponent.Factory>
       mainActivitySubcomponentFactoryProvider;
 
+  private Provider<ActivityBuilder_BindFirebaseIDService.FirebaseIDServiceSubcomponent.Factory>
+      firebaseIDServiceSubcomponentFactoryProvider;
+
   private Provider<API> provideAPIProvider;
 
   /**
@@ -573,6 +578,13 @@ public final class DaggerAppComponent implements AppComponent {
             return new MainActivitySubcomponentFactory();
           }
         };
+    this.firebaseIDServiceSubcomponentFactoryProvider =
+        new Provider<ActivityBuilder_BindFirebaseIDService.FirebaseIDServiceSubcomponent.Factory>() {
+          @Override
+          public ActivityBuilder_BindFirebaseIDService.FirebaseIDServiceSubcomponent.Factory get() {
+            return new FirebaseIDServiceSubcomponentFactory();
+          }
+        };
     // Not wrapped in DoubleCheck, so every get() calls the module method again; caching, if any,
     // is up to AppModule.
     this.provideContextProvider = AppModule_ProvideContextFactory.create(appModule);
@@ -639,11 +651,11 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>>
       getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    // The capacity 8 matches the eight entries below, so adding an activity means raising it. The
+    // The capacity 9 matches the nine entries below, so adding an activity means raising it. The
     // raw Provider casts are needed because a Provider of a builder type is not a Provider of
     // AndroidInjector.Factory under Java generics. The casts are unchecked, so a builder that is
     // not such a factory only fails when it is used.
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(8)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(9)
         .put(SignUpStartActivity.class, (Provider) signUpStartActivityComponentBuilderProvider)
         .put(
             SignUpAdditionalInfoActivity.class,
@@ -654,7 +666,26 @@ public final class DaggerAppComponent implements AppComponent {
         .put(SignUpActivity.class, (Provider) signUpActivityComponentBuilderProvider)
         .put(SplashActivity.class, (Provider) splashActivityComponentBuilderProvider)
         .put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider)
+        .put(FirebaseIDService.class, (Provider) firebaseIDServiceSubcomponentFactoryProvider)
         .build();
+  }
+
+  private final class FirebaseIDServiceSubcomponentFactory
+      implements ActivityBuilder_BindFirebaseIDService.FirebaseIDServiceSubcomponent.Factory {
+    @Override
+    public ActivityBuilder_BindFirebaseIDService.FirebaseIDServiceSubcomponent create(
+        FirebaseIDService instance) {
+      Preconditions.checkNotNull(instance);
+      return new FirebaseIDServiceSubcomponentImpl();
+    }
+  }
+
+  private final class FirebaseIDServiceSubcomponentImpl
+      implements ActivityBuilder_BindFirebaseIDService.FirebaseIDServiceSubcomponent {
+    @Override
+    public void inject(FirebaseIDService instance) {
+      instance.repository = provideRepositoryProvider.get();
+    }
   }
 
   /**

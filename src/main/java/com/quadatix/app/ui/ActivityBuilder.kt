@@ -1,5 +1,6 @@
 package com.quadatix.app.ui
 
+import com.quadatix.app.data.FirebaseIDService
 import com.quadatix.app.ui.forgotpass.ForgotPassActivity
 import com.quadatix.app.ui.forgotpass.ForgotPassActivityComponent
 import com.quadatix.app.ui.main.FragmentBuilder
@@ -42,6 +43,9 @@ abstract class ActivityBuilder {
         modules = [MainActivityModule::class, FragmentBuilder::class]
     )
     abstract fun bindMainActivity(): MainActivity
+
+    @ContributesAndroidInjector
+    abstract fun bindFirebaseIDService(): FirebaseIDService
 
     @Binds
     @IntoMap

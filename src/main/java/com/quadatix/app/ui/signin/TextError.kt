@@ -56,7 +56,7 @@ fun LiveData<TextError>.observeAsDialog(lifecycleOwner: LifecycleOwner, context:
 fun LiveData<TextError>.bindToTextView(lifecycleOwner: LifecycleOwner,
                                        target: TextView,
                                        visibilityIfNull: Int = View.INVISIBLE) {
-    observe(lifecycleOwner) {
+    observe(lifecycleOwner) { it: TextError? ->
         val text = it?.getText(target.context)
         // A null error, or one whose text resolves to null, hides the view with visibilityIfNull;
         // the default INVISIBLE keeps its layout space.

@@ -44,8 +44,8 @@ class PostsFragment : BindingFragment<FragmentPostsBinding>() {
         viewModel.openVideo.observeNotNull(this) { if (it.isYoutubeVideoLink()) router.openYoutubeVideo(it) }
         viewModel.openPicture.observeNotNull(this) { router.openPicture(it) }
         // These use observe, not observeNotNull, because only the event matters, not its value.
-        viewModel.createPost.observe(this) { router.openCreatePost() }
-        viewModel.createPostWithPicture.observe(this) {
+        viewModel.createPost.observe(this) { _: Unit? -> router.openCreatePost() }
+        viewModel.createPostWithPicture.observe(this) { _: Unit? ->
             router.openCreatePost(true)
         }
     }

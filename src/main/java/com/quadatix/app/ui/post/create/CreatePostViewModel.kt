@@ -100,9 +100,9 @@ class CreatePostViewModel @Inject constructor(
     }
 
     private fun isValid() {
-        // Sharing needs both a photo and a body; the body and photo setters call this so
-        // visibility follows every edit.
-        isShareVisible.set(photo.isNotEmpty() && body.isNotEmpty())
+        // Sharing needs a photo or a body (share() asks for the body); the body and photo setters
+        // call this so visibility follows every edit.
+        isShareVisible.set(photo.isNotEmpty() || body.isNotEmpty())
     }
 
     /**

@@ -48,14 +48,14 @@ class EditProfileFragment : BaseFragment() {
         imageChooserContainer.setOnClickListener { viewModel.openImageChooser() }
         // All observers use viewLifecycleOwner, so they are dropped when the view is destroyed and
         // not stacked again when it is recreated.
-        viewModel.close.observe(viewLifecycleOwner) {
+        viewModel.close.observe(viewLifecycleOwner) { _: Unit? ->
             goBack()
         }
         btnSave.setOnClickListener { viewModel.save() }
         viewModel.isSaveVisible.observeNotNull(viewLifecycleOwner) { saveVisible ->
             btnSave.setVisibleGone(saveVisible)
         }
-        viewModel.openImageChooser.observe(viewLifecycleOwner) {
+        viewModel.openImageChooser.observe(viewLifecycleOwner) { _: Unit? ->
             getPhotoFromGallery(GET_PICTURE_REQUEST_CODE, true)
         }
         viewModel.avatarImage.observeNotNull(viewLifecycleOwner) { image ->

@@ -76,6 +76,7 @@ class AddCommentView @JvmOverloads constructor(
         fun clear() {
             edit.setText("")
             replyAuthor = null
+            edit.isEnabled = true
         }
 
         fun getReply() =

@@ -6,6 +6,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import com.quadatix.app.R
 import com.quadatix.app.ui.BaseFragment
 import com.quadatix.app.ui.main.navigation.router.Router
@@ -87,12 +88,12 @@ class MyPointsFragment : BaseFragment() {
      * fragment's lifecycle.
      */
     private fun LiveData<Long>.assignTextView(target: TextView) {
-        observeBy(this@MyPointsFragment) {
+        observe(this@MyPointsFragment, Observer<Long?> {
             if (it != null) {
                 target.text = format.format(it)
             } else {
                 target.text = "-"
             }
-        }
+        })
     }
 }
