@@ -3,8 +3,8 @@
  * in Robolectric as Android would, from the manifest's launcher activity through the real App and Dagger graph. It
  * prints what each screen shows and writes a screenshot of it to target/screens. Optional steps a user would take
  * come in -Dstart.actions, separated by ';':
- *   type <view id> <text> | click <view id> | tap <shown text> | back | wait <seconds> | pick <picture file>
- *   | dialog <button text> | sms <view id> <account email> (types the code the backend texted that account)
+ *   type <view id> <text> | click <view id> | tap <shown text (also in a dialog)> | back | wait <seconds>
+ *   | pick <picture file> | sms <view id> <account email> (types the code the backend texted that account)
  *   | link <text> (taps that link inside a shown text) | mail <address> (opens the link last mailed there)
  *   | scroll <text> (scrolls the lists until the item showing that text is at the top)
  * -Dstart.link=<uri> starts the app from a link instead (e.g. https://m.app.test/download-app?action=add_missing_place).
@@ -40,12 +40,6 @@ class StartApp {
                 "type" -> rest.split(' ', limit = 2).let { device.type(id(device, it[0]), it.getOrElse(1) { "" }) }
                 "click" -> device.click(id(device, rest))
                 "tap" -> device.click(rest)
-                "dialog" -> device.dialog()!!.window!!.decorView.let { root ->
-                    val found = ArrayList<android.view.View>()
-                    root.findViewsWithText(found, rest, android.view.View.FIND_VIEWS_WITH_TEXT)
-                    found.first().performClick()
-                    device.settle()
-                }
                 "back" -> device.back()
                 "wait" -> device.advance(Duration.ofMillis((rest.toDouble() * 1000).toLong()))
                 "pick" -> device.galleryPicture = File(rest)
