@@ -302,10 +302,9 @@ class Device {
             KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(text.toCharArray()).forEach { target.dispatchKeyEvent(it) }
             return settle()
         }
-        val edit = view(id) as EditText
-        edit.requestFocus()
-        edit.setText("")
-        edit.text.append(text)
+        target.requestFocus()
+        target.setText("")
+        target.text.append(text)
         settle()
     }
 
