@@ -40,14 +40,21 @@ abstract class AppTest {
 
     /** Stores the token of [email]'s login where the app keeps it, as an earlier login would have. */
     protected fun signIn(email: String, onboarded: Boolean = true): String {
-        val token = call("POST", "login", JsonObject().apply {
-            addProperty("email", email); addProperty("password", PASSWORD)
-        }).asJsonObject["token"].asString
+        val token = token(email)
         val app = RuntimeEnvironment.getApplication()
         app.getSharedPreferences("user", Context.MODE_PRIVATE).edit().putString("token", token).commit()
         PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("OnBoardingComplete", onboarded).commit()
         return token
     }
+
+    /** The token the backend gives [email]'s login. */
+    protected fun token(email: String): String = call("POST", "login", JsonObject().apply {
+        addProperty("email", email); addProperty("password", PASSWORD)
+    }).asJsonObject["token"].asString
+
+    /** [email]'s own invitation code. */
+    protected fun codeOf(email: String): String =
+        call("GET", "accounts/me", token = token(email)).asJsonObject["invitationCode"].asString
 
     /** A new account, signed in, with the app launched on its main screen. */
     protected fun launchSignedIn(): String = newAccount().also { signIn(it); device.launch() }

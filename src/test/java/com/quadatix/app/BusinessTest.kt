@@ -272,12 +272,6 @@ class BusinessTest : AppTest() {
     private fun views(v: View): List<View> =
         listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
-    private fun token(email: String): String = call("POST", "login", JsonObject().apply {
-        addProperty("email", email); addProperty("password", PASSWORD)
-    }).asJsonObject["token"].asString
-
-    private fun codeOf(email: String): String = call("GET", "accounts/me", token = token(email)).asJsonObject["invitationCode"].asString
-
     private fun myBusinesses(email: String): List<JsonObject> =
         call("GET", "accounts/me/businesses", token = token(email)).asJsonObject["items"].asJsonArray.map { it.asJsonObject }
 

@@ -243,13 +243,6 @@ class ProfileTest : AppTest() {
         device.click(R.id.menuProfile)
     }
 
-    private fun token(email: String): String = call("POST", "login", JsonObject().apply {
-        addProperty("email", email); addProperty("password", PASSWORD)
-    }).asJsonObject["token"].asString
-
-    private fun codeOf(email: String): String =
-        call("GET", "accounts/me", token = token(email)).asJsonObject["invitationCode"].asString
-
     private fun addBusiness(email: String, name: String): Long = call("POST", "businesses", JsonObject().apply {
         addProperty("name", name); addProperty("phone", "555" + (1000000 + phones++ % 9000000))
     }, token(email)).asJsonObject["id"].asLong
