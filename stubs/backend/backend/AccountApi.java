@@ -50,9 +50,7 @@ final class AccountApi {
         });
         server.add("POST", "signup/facebook/check-profile", req -> {
             String[] identity = fbIdentity(str(req.json(), "accessToken"));
-            if (s.accounts.values().stream().anyMatch(x -> identity[0].equals(x.fbId))) {
-                throw new HttpError(409, "An account with this Facebook identity already exists");
-            }
+            checkNewFacebookId(s, identity[0]);
             List<String> missing = new ArrayList<>();
             if (identity[1].isEmpty() || s.accountByEmail(identity[1]) != null) missing.add("email");
             missing.add("country");
@@ -61,13 +59,10 @@ final class AccountApi {
         server.add("POST", "signup/facebook", req -> {
             JsonObject b = req.json();
             String[] identity = fbIdentity(str(b, "accessToken"));
-            if (s.accounts.values().stream().anyMatch(x -> identity[0].equals(x.fbId))) {
-                throw new HttpError(409, "An account with this Facebook identity already exists");
-            }
+            checkNewFacebookId(s, identity[0]);
             String email = str(b, "email") != null && !str(b, "email").isBlank() ? str(b, "email").trim() : identity[1];
             checkNewEmail(s, email);
-            String country = required(b, "country", "Country is required");
-            if (!Store.isCountry(country)) throw new HttpError(400, "Unknown country");
+            String country = country(b);
             Account a = s.createAccount("Facebook", "User", email, country, null, referrer(s, str(b, "invitationCode")));
             a.passwordHash = null;
             a.fbId = identity[0];
@@ -80,8 +75,7 @@ final class AccountApi {
             String last = required(b, "lastName", "Last name is required");
             String email = required(b, "email", "Email is required");
             checkNewEmail(s, email);
-            String country = required(b, "country", "Country is required");
-            if (!Store.isCountry(country)) throw new HttpError(400, "Unknown country");
+            String country = country(b);
             String password = str(b, "password");
             checkPassword(password);
             if (!password.equals(str(b, "confirmationPassword"))) throw new HttpError(400, "Passwords do not match");
@@ -305,6 +299,18 @@ final class AccountApi {
         Account referrer = code == null ? null : s.accountByCode(code.trim());
         if (referrer == null) throw new HttpError(400, "Invalid invitation code");
         return referrer.id;
+    }
+
+    private static void checkNewFacebookId(Store s, String fbId) {
+        if (s.accounts.values().stream().anyMatch(x -> fbId.equals(x.fbId))) {
+            throw new HttpError(409, "An account with this Facebook identity already exists");
+        }
+    }
+
+    private static String country(JsonObject b) {
+        String country = required(b, "country", "Country is required");
+        if (!Store.isCountry(country)) throw new HttpError(400, "Unknown country");
+        return country;
     }
 
     private static void checkNewEmail(Store s, String email) {

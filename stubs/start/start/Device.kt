@@ -226,7 +226,7 @@ class Device {
         stack.getOrNull(stack.size - 2)?.takeIf { !it.get().isFinishing }?.stop()
     }
 
-    private fun finishTop(resumeNext: Boolean = true) {
+    private fun finishTop() {
         val top = stack.removeAt(stack.size - 1)
         val activity = top.get()
         if (!activity.isDestroyed) top.pause().stop().destroy()
@@ -234,7 +234,7 @@ class Device {
             val shadow = shadowOf(activity)
             shadowOf(caller).receiveResult(request, shadow.resultCode, shadow.resultIntent)
         }
-        if (resumeNext && stack.isNotEmpty() && !current.isFinishing) stack.last().restart().start().resume()
+        if (stack.isNotEmpty() && !current.isFinishing) stack.last().restart().start().resume()
     }
 
     // --- what a user does -------------------------------------------------------------------------------------
@@ -297,12 +297,11 @@ class Device {
 
     fun type(id: Int, text: String) {
         val target = view(id)
+        target.requestFocus()
         if (target !is EditText) { // a view that takes keys itself (e.g. a code input) gets them as the keyboard sends them
-            target.requestFocus()
             KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(text.toCharArray()).forEach { target.dispatchKeyEvent(it) }
             return settle()
         }
-        target.requestFocus()
         target.setText("")
         target.text.append(text)
         settle()
@@ -388,7 +387,6 @@ class Device {
 
     private fun describe(intent: Intent): String {
         val inner = intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)
-        val extras = listOfNotNull(intent.getStringExtra(Intent.EXTRA_TEXT), inner?.getStringExtra(Intent.EXTRA_TEXT))
-        return listOfNotNull(intent.action, intent.dataString, inner?.let { describe(it) }, extras.firstOrNull()).joinToString(" ")
+        return listOfNotNull(intent.action, intent.dataString, inner?.let { describe(it) }, intent.getStringExtra(Intent.EXTRA_TEXT)).joinToString(" ")
     }
 }
