@@ -12,9 +12,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import start.Device
+import java.awt.image.BufferedImage
+import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.concurrent.atomic.AtomicInteger
+import javax.imageio.ImageIO
 
 /** Base of the job tests: the app runs on a [Device] against the replacement backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,6 +62,24 @@ abstract class AppTest {
     /** A new account, signed in, with the app launched on its main screen. */
     protected fun launchSignedIn(): String = newAccount().also { signIn(it); device.launch() }
 
+    protected fun str(id: Int): String = RuntimeEnvironment.getApplication().getString(id)
+
+    /** A picture file of one colour, for the gallery to hand back. */
+    protected fun picture(rgb: Int = 0xFF0000): File = File.createTempFile("picture", ".png").also {
+        val image = BufferedImage(300, 200, BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until 300) for (y in 0 until 200) image.setRGB(x, y, rgb)
+        ImageIO.write(image, "png", it)
+        it.deleteOnExit()
+    }
+
+    protected fun addBusiness(owner: String, name: String, phone: String = phone(), email: String = ""): Long =
+        call("POST", "businesses", JsonObject().apply {
+            addProperty("name", name); addProperty("phone", phone); addProperty("email", email)
+        }, token(owner)).asJsonObject["id"].asLong
+
+    /** A phone number no other test uses. */
+    protected fun phone(): String = "556" + (1000000 + phones.getAndIncrement() % 9000000)
+
     protected fun call(method: String, path: String, body: JsonElement? = null, token: String? = null): JsonElement {
         val connection = URL("https://api.app.test/$path").openConnection() as HttpURLConnection
         connection.requestMethod = method
@@ -76,5 +97,6 @@ abstract class AppTest {
     companion object {
         const val PASSWORD = "Test1234"
         private val next = AtomicInteger()
+        private val phones = AtomicInteger((System.nanoTime() / 1000 % 9000000).toInt())
     }
 }

@@ -20,8 +20,6 @@ import java.net.URL
 /** J2 email login, J3 Facebook login, J4 reset password, J5–J7 sign-up, J8 sign-up finish. */
 class AuthTest : AppTest() {
 
-    private fun str(id: Int) = RuntimeEnvironment.getApplication().getString(id)
-
     @After
     fun forgetFacebookIdentity() {
         System.clearProperty("facebook.test.id")

@@ -15,7 +15,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.util.concurrent.atomic.AtomicInteger
 
 /** J24 add a business, J25 my businesses, J26 edit business info, J35 business feed. */
 class BusinessTest : AppTest() {
@@ -275,15 +274,4 @@ class BusinessTest : AppTest() {
     private fun myBusinesses(email: String): List<JsonObject> =
         call("GET", "accounts/me/businesses", token = token(email)).asJsonObject["items"].asJsonArray.map { it.asJsonObject }
 
-    private fun addBusiness(owner: String, name: String, phone: String = phone(), email: String = ""): Long =
-        call("POST", "businesses", JsonObject().apply {
-            addProperty("name", name); addProperty("phone", phone); addProperty("email", email)
-        }, token(owner)).asJsonObject["id"].asLong
-
-    /** A phone number no other test uses. */
-    private fun phone(): String = "556" + (1000000 + phones.getAndIncrement() % 9000000)
-
-    companion object {
-        private val phones = AtomicInteger((System.nanoTime() / 1000 % 9000000).toInt())
-    }
 }

@@ -1,8 +1,6 @@
 package com.quadatix.app
 
 import android.content.pm.ActivityInfo
-import android.graphics.Bitmap
-import android.graphics.Color
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -28,8 +26,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import java.io.File
-import java.io.FileOutputStream
 
 /** J12 feed, J13 post screen, J14 create post, J15 picture, J16 video, J18 in-app browser. */
 class FeedTest : AppTest() {
@@ -59,11 +55,6 @@ class FeedTest : AppTest() {
 
     private fun comment(token: String, post: Int, text: String) =
         call("POST", "posts/$post/comments", JsonObject().apply { addProperty("text", text) }, token)
-
-    private fun picture(): File = File.createTempFile("photo", ".jpg").apply {
-        val bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
-        FileOutputStream(this).use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
-    }
 
     @Test
     fun feedShowsPagesOfPostsWithTheirLatestComments() {

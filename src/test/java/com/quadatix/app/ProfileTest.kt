@@ -26,9 +26,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
-import java.awt.image.BufferedImage
-import java.io.File
-import javax.imageio.ImageIO
 
 /** J20 profile, J21 rewards, J22 points, J23 badges, J27 friends, J28 invite. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -243,16 +240,6 @@ class ProfileTest : AppTest() {
         device.click(R.id.menuProfile)
     }
 
-    private fun addBusiness(email: String, name: String): Long = call("POST", "businesses", JsonObject().apply {
-        addProperty("name", name); addProperty("phone", "555" + (1000000 + phones++ % 9000000))
-    }, token(email)).asJsonObject["id"].asLong
-
-    private fun picture(rgb: Int): File = File.createTempFile("avatar", ".png").also {
-        val image = BufferedImage(300, 200, BufferedImage.TYPE_INT_RGB)
-        for (x in 0 until 300) for (y in 0 until 200) image.setRGB(x, y, rgb)
-        ImageIO.write(image, "png", it)
-    }
-
     private fun centre(view: ImageView): Int? = (view.drawable as? BitmapDrawable)?.bitmap?.let {
         val c = it.getPixel(it.width / 2, it.height / 2)
         if (Color.red(c) > 200 && Color.green(c) < 50 && Color.blue(c) < 50) Color.RED else c
@@ -286,8 +273,4 @@ class ProfileTest : AppTest() {
 
     private fun sharedText(intent: Intent): String? =
             intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)?.getStringExtra(Intent.EXTRA_TEXT)
-
-    companion object {
-        private var phones = (System.nanoTime() / 1000 % 9000000).toInt()
-    }
 }

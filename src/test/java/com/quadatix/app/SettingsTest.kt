@@ -26,7 +26,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.io.File
 import java.time.Duration
 import java.util.concurrent.TimeUnit
 
@@ -34,8 +33,6 @@ import java.util.concurrent.TimeUnit
 class SettingsTest : AppTest() {
 
     private val app get() = RuntimeEnvironment.getApplication()
-    private fun str(id: Int) = app.getString(id)
-
     @After
     fun resetClocksAndConfig() {
         RxJavaPlugins.reset()
@@ -365,11 +362,5 @@ class SettingsTest : AppTest() {
         }
         walk(device.current.window.decorView)
         return pages
-    }
-
-    private fun picture(): File = File.createTempFile("avatar", ".png").apply {
-        val bitmap = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
-        outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
-        deleteOnExit()
     }
 }
