@@ -221,7 +221,7 @@ class NetworkRepository(
         val upload = api.getUploadUrl(token)
         // The local file is read from the URI's path, so the URI is expected to name a file on
         // disk.
-        val file = File(uri.encodedPath)
+        val file = File(uri.path)
         val body = RequestBody.create("image/jpeg".toMediaTypeOrNull(), file)
         uploadApi.putImage(upload.uploadUrl, body)
         api.updateProfileAvatar(getToken(), UpdateUserAvatarRequest(upload.fileUrl))
