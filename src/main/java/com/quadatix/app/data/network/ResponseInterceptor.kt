@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 
 import com.google.gson.JsonObject
+import com.google.gson.JsonSyntaxException
 import com.quadatix.app.settings.SettingsManager
 import com.quadatix.app.ui.signin.LoginActivity
 import com.quadatix.app.util.NetworkConnectivityException
@@ -63,6 +64,7 @@ internal class ResponseInterceptor(
             app.startActivity(intent)
         } else if (response.code == 504) {
             // gateway timeout
+            response.close()
             throw NetworkConnectivityException(
                 "Check internet connection ${request.url.toUri().path}"
             )
@@ -78,7 +80,11 @@ internal class ResponseInterceptor(
             val jsonContent = response.body!!.string()
             // The same 4xx body is parsed twice, once as a raw JsonObject and once into Error for
             // its message.
-            val errorObject = GSON.fromJson(jsonContent, JsonObject::class.java)
+            val errorObject = try {
+                GSON.fromJson(jsonContent, JsonObject::class.java)
+            } catch (e: JsonSyntaxException) {
+                null
+            } ?: throw ServerResponseException(response.code, "Bad request", jsonContent)
             val errorMessageObj = GSON.fromJson(
                 jsonContent,
                 com.quadatix.app.util.ui.Error::class.java
