@@ -147,7 +147,6 @@ inline fun openOkDialog(activity: Activity, msg: String, crossinline onClose: ()
 		.setMessage(msg)
 		.setPositiveButton("Ok") { di, _ ->
 			di.dismiss()
-			onClose()
 		}
 		.setOnDismissListener { onClose() }
 		.create()
@@ -162,7 +161,6 @@ inline fun openOkDialog(activity: Activity, msg: Int, crossinline onClose: () ->
 		.setMessage(msg)
 		.setPositiveButton("Ok") { di, _ ->
 			di.dismiss()
-			onClose()
 		}
 		.setOnDismissListener { onClose() }
 		.create()
