@@ -161,7 +161,7 @@ abstract class BaseFragment : Fragment(), TakePhotoChooserCallback, DisposableHo
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
             CAMERA_PERMISSIONS_REQUEST_CODE -> {
-                val allGranted = grantResults.all { it == PackageManager.PERMISSION_GRANTED }
+                val allGranted = grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }
                 if (allGranted) {
                     startTakePhoto()
                 } else {
