@@ -52,13 +52,13 @@ abstract class AbstractBusinessAddressFragment<T> : BaseFragment(), LocationAdap
             goBack()
         }
 
-        provideViewModel().locations.observeNotNull(this) {
+        provideViewModel().locations.observeNotNull(viewLifecycleOwner) {
             adapter.items = it
             // The empty view also shows after a blank query, which resets the list to empty.
             emptyView.setVisibleGone(it.isEmpty())
         }
 
-        provideViewModel().isInProgress.observeNotNull(this) {
+        provideViewModel().isInProgress.observeNotNull(viewLifecycleOwner) {
             progressBar.setVisibleGone(it)
         }
 
