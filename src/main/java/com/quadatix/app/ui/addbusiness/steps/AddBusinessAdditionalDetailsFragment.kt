@@ -55,11 +55,11 @@ class AddBusinessAdditionalDetailsFragment : BaseFragment(),
             router.editBusinessEmail(this, viewModel.email.value.orEmpty())
         }
 
-        // Observed with the fragment's lifecycle, so look up the current view each time
-        viewModel.email.observeNotNull(this) {
+        // Observed with the view lifecycle; look up the current view each time
+        viewModel.email.observeNotNull(viewLifecycleOwner) {
             requireView().findViewById<TextView>(R.id.btn_email).text = it
         }
-        viewModel.website.observeNotNull(this) {
+        viewModel.website.observeNotNull(viewLifecycleOwner) {
             requireView().findViewById<TextView>(R.id.btn_website).text = it
         }
         // These observers follow the view lifecycle, so they detach when the view is destroyed and
