@@ -103,7 +103,7 @@ class AddBusinessPhoneFragment :
 
         // Reads the unmasked digits when validation is confirmed and stores them under "phone"
         // before moving to the name step.
-        viewModel.phoneValidationConfirmed.observe(this, {
+        viewModel.phoneValidationConfirmed.observe(viewLifecycleOwner, {
             val phoneNumber = requireView().findViewById<MaskedEditText>(R.id.bus_phone_edt).getText(true).toString()
             bundle.putString("phone", phoneNumber)
             router.goToBusinessNameStep(bundle, phoneNumber)
