@@ -9,6 +9,8 @@ import com.quadatix.app.util.textChangedListener
 import com.quadatix.app.util.ui.BaseActivity
 import com.quadatix.app.util.ui.hideKeyboard
 import com.quadatix.app.util.ui.isEmailValid
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import kotlinx.android.synthetic.main.activity_forgot_pass.*
 import javax.inject.Inject
@@ -19,6 +21,8 @@ class ForgotPassActivity : BaseActivity<ViewDataBinding>() {
     lateinit var repository: INetworkRepository
 
     override val layoutId = R.layout.activity_forgot_pass
+
+    private val disposables = CompositeDisposable()
 
     override fun onCreate() {
         // Injection runs before super.onCreate() so repository is already set when the base class
@@ -45,6 +49,7 @@ class ForgotPassActivity : BaseActivity<ViewDataBinding>() {
                                     error.text = it.message
                                 }
                         )
+                        .addTo(disposables)
             } else {
                 // This text is duplicated in the text listener below; change both together.
                 error.text = "The email address is invalid. Please reenter it (i.e. name@domain.com)"
@@ -58,5 +63,10 @@ class ForgotPassActivity : BaseActivity<ViewDataBinding>() {
                 error.text = "The email address is invalid. Please reenter it (i.e. name@domain.com)"
             } else error.text = ""
         }
+    }
+
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
     }
 }
