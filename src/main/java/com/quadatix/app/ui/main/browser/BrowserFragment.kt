@@ -149,8 +149,8 @@ open class BrowserFragment : BindingFragment<FragmentBrowserBinding>(), BrowserW
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
             GEO_LOCATION_PERMISSIONS_REQUEST_CODE -> {
-                // all() is true for an empty array, so an empty grant result counts as granted.
-                val granted = grantResults.all { it == PackageManager.PERMISSION_GRANTED }
+                // An empty grant result means the dialog was cancelled, so it counts as denied.
+                val granted = grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }
                 geoPermissionRequest?.response = granted
                 geoPermissionRequest = null
             }
