@@ -58,7 +58,7 @@ internal class ExplorerWebNavigator(private val activity: Activity) : WebNavigat
                 val urlConnection = URL(url)
                 val host = urlConnection.host
                 // Hosts outside the app's own site (the blog included) open in an external app
-                if (!(host.endsWith("company.example") &&
+                if (!((host == "company.example" || host.endsWith(".company.example")) &&
                             urlConnection.host != "blog.company.example")) {
                     if (startActionActivityForUrl(Intent.ACTION_VIEW, url)) {
                         return true
