@@ -47,11 +47,11 @@ class BusinessesFragment : BindingFragment<FragmentBusinessesBinding>() {
         }
 
         // The business name from the link is shown as the browser title.
-        viewModel.getOpenLink().observeNotNull(this) {
+        viewModel.getOpenLink().observeNotNull(viewLifecycleOwner) {
             router.openBrowser(BrowserTitle.Text(it.title), it.link)
         }
 
-        viewModel.getOpenPicture().observeNotNull(this, router::openPicture)
+        viewModel.getOpenPicture().observeNotNull(viewLifecycleOwner, router::openPicture)
     }
 
     override fun onResume() {
