@@ -71,7 +71,7 @@ abstract class NavigationHolderFragment : Fragment(),
         }
         // The root is not added to the back stack. A depth of 0 therefore means only the root is
         // shown, and back cannot remove it.
-        childFragmentManager.beginTransaction().add(R.id.fragmentContainer, onCreateRootFragment()).commit()
+        childFragmentManager.beginTransaction().replace(R.id.fragmentContainer, onCreateRootFragment()).commit()
     }
 
     override fun onBackStackChanged() {
