@@ -1,5 +1,6 @@
 package com.quadatix.app.ui.main.posts
 
+import android.util.Log
 import android.view.View
 import com.quadatix.app.data.model.Comment
 import com.quadatix.app.data.model.Post
@@ -24,7 +25,10 @@ abstract class BasePostsViewModel(private val repository: INetworkRepository) : 
         val completable = if (isDislike) repository.unlikeComment(commentId) else repository.likeComment(commentId)
 
         addDisposable(completable.subscribeBy(
-            onError = { toString() },
+            onError = {
+                Log.e("BasePostsViewModel", "Comment like request failed", it)
+                update()
+            },
             onComplete = { update() }
         ))
     }
@@ -81,7 +85,10 @@ abstract class BasePostsViewModel(private val repository: INetworkRepository) : 
         // After a like or unlike succeeds, the data is reloaded through update() instead of
         // changing the item locally.
         addDisposable(completable.subscribeBy(
-            onError = { toString() },
+            onError = {
+                Log.e("BasePostsViewModel", "Post like request failed", it)
+                update()
+            },
             onComplete = { update() }
         ))
     }
