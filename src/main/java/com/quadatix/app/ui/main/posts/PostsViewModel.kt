@@ -47,11 +47,11 @@ class PostsViewModel @Inject constructor(
 
     override fun update() {
         createPostViewModel.update()
+        val loaded = offset
         offset = 0
-        // Reloads from the start with the current list size as the limit, so the number of loaded
-        // items is kept. That size also counts the header and divider rows. With no list yet it
-        // falls back to one page.
-        onLoad(0, currentList()?.size ?: limit)
+        // Reloads from the start with the number of posts loaded so far as the limit, so the number
+        // of loaded posts is kept. With no posts loaded yet it falls back to one page.
+        onLoad(0, if (loaded > 0) loaded else limit)
     }
 
     override fun onRefresh() {
@@ -95,12 +95,11 @@ class PostsViewModel @Inject constructor(
     }
 
     private fun getItems(postWithPhoto: PostWithPhoto): List<PostList> {
-        // `reduce` throws on an empty page, so a page with no posts is only logged and the list is
-        // unchanged.
+        // A page with no posts yields no items.
         return postWithPhoto.postsResponse.items.map { post -> convert(postWithPhoto.photo, post) }
-            .reduce { acc, listPostLists ->
+            .reduceOrNull { acc, listPostLists ->
                 acc + PostList.DividerItem + listPostLists
-            }
+            } ?: emptyList()
     }
 
     private fun currentList() = list.value
@@ -120,6 +119,7 @@ class PostsViewModel @Inject constructor(
         val observable = repository.addComments(id, comment.comment, comment.reply)
         observable.subscribeBy(
             onError = {
+                Timber.w(it)
             },
             onNext = {
                 update()
