@@ -57,26 +57,26 @@ class PostFragment : BindingFragment<FragmentPostBinding>() {
 
         binding.swipeRefresh.setOnRefreshListener { viewModel.onRefresh() }
 
-        viewModel.getReply().observeNotNull(this, binding.addComment::setReply)
+        viewModel.getReply().observeNotNull(viewLifecycleOwner, binding.addComment::setReply)
 
-        viewModel.getOpenLink().observeNotNull(this) {
+        viewModel.getOpenLink().observeNotNull(viewLifecycleOwner) {
             router.openBrowser(BrowserTitle.Text(it.title), it.link)
         }
 
         // Each new list is diffed by the adapter, which asks the view model to merge matching old
         // and new items.
-        viewModel.getItems().observeNotNull(this) { items ->
+        viewModel.getItems().observeNotNull(viewLifecycleOwner) { items ->
             adapter.update(items) { new, old ->
                 viewModel.merge(old, new) ?: new
             }
         }
 
         // One flag drives the spinner for both pull-to-refresh and update().
-        viewModel.getShowProgress().observeNotNull(this) {
+        viewModel.getShowProgress().observeNotNull(viewLifecycleOwner) {
             binding.swipeRefresh.isRefreshing = it
         }
 
-        viewModel.getOpenPicture().observeNotNull(this) {
+        viewModel.getOpenPicture().observeNotNull(viewLifecycleOwner) {
             router.openPicture(it)
         }
     }
