@@ -33,6 +33,7 @@ class RestrictedCommentsView @JvmOverloads constructor(context: Context, attrs: 
         // Shows at most the last three comments; a shorter or empty list just adds fewer rows.
         comments.takeLast(3).forEach { comment ->
             root.addView(CommentView(context).also {
+                it.setComment(comment, false)
                 it.onLikePressed = onCommentLikePressed
                 it.onReplyPressed = onCommentReplyPressed
             })
