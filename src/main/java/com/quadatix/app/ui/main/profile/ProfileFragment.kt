@@ -56,20 +56,20 @@ class ProfileFragment : BaseFragment() {
             router.openSettings()
         }
 
-        viewModel.firstName.observeNotNull(this) { requireView().findViewById<TextView>(R.id.profileFirstName).setText(it) }
-        viewModel.lastName.observeNotNull(this) { requireView().findViewById<TextView>(R.id.profileLastName).setText(it) }
-        viewModel.profileImage.observeNotNull(this) { it.loadInto(requireView().findViewById<ImageView>(R.id.profileImage)) }
-        viewModel.followersCount.observeNotNull(this) { requireView().findViewById<TextView>(R.id.followersCount).setText(it.toString()) }
-        viewModel.followingCount.observeNotNull(this) { requireView().findViewById<TextView>(R.id.followingCount).setText(it.toString()) }
+        viewModel.firstName.observeNotNull(viewLifecycleOwner) { requireView().findViewById<TextView>(R.id.profileFirstName).setText(it) }
+        viewModel.lastName.observeNotNull(viewLifecycleOwner) { requireView().findViewById<TextView>(R.id.profileLastName).setText(it) }
+        viewModel.profileImage.observeNotNull(viewLifecycleOwner) { it.loadInto(requireView().findViewById<ImageView>(R.id.profileImage)) }
+        viewModel.followersCount.observeNotNull(viewLifecycleOwner) { requireView().findViewById<TextView>(R.id.followersCount).setText(it.toString()) }
+        viewModel.followingCount.observeNotNull(viewLifecycleOwner) { requireView().findViewById<TextView>(R.id.followingCount).setText(it.toString()) }
 
-        viewModel.potentialEarningsAmount.observeNotNull(this) {
+        viewModel.potentialEarningsAmount.observeNotNull(viewLifecycleOwner) {
             requireView().findViewById<View>(R.id.earningsTabPotential).findViewById<TextView>(R.id.data).text = it.intPart
             // The large figure shows only intPart. The fractional part is joined to the per-month
             // suffix in the smaller text.
             requireView().findViewById<View>(R.id.earningsTabPotential).findViewById<TextView>(R.id.suffix).text = "${it.fractionalPart}${getString(R.string.profile_earnings_per_month_suffix)}"
         }
 
-        viewModel.actualEarningsAmount.observeNotNull(this) {
+        viewModel.actualEarningsAmount.observeNotNull(viewLifecycleOwner) {
             requireView().findViewById<View>(R.id.earningsTabActual).findViewById<TextView>(R.id.data).text = it.intPart
             requireView().findViewById<View>(R.id.earningsTabActual).findViewById<TextView>(R.id.suffix).text = "${it.fractionalPart}${getString(R.string.profile_earnings_per_month_suffix)}"
         }
@@ -88,7 +88,7 @@ class ProfileFragment : BaseFragment() {
             router.openBrowser(CommonLink.ParticipateAndEarn)
         }
 
-        viewModel.friendsStats.observeNotNull(this) {
+        viewModel.friendsStats.observeNotNull(viewLifecycleOwner) {
             requireView().findViewById<TextView>(R.id.agentTitle).text = it.name
             requireView().findViewById<TextView>(R.id.agentCounter).text = it.countToNextLevel.toString()
             it.image.loadInto(requireView().findViewById<ImageView>(R.id.agentImage))
@@ -100,7 +100,7 @@ class ProfileFragment : BaseFragment() {
             viewModel.inviteFriends.requestInviteFriends()
         }
 
-        viewModel.businessesStats.observeNotNull(this) {
+        viewModel.businessesStats.observeNotNull(viewLifecycleOwner) {
             requireView().findViewById<TextView>(R.id.producerTitle).text = it.name
             requireView().findViewById<TextView>(R.id.producerCounter).text = it.countToNextLevel.toString()
             it.image.loadInto(requireView().findViewById<ImageView>(R.id.producerImage))
@@ -112,15 +112,15 @@ class ProfileFragment : BaseFragment() {
 
         viewModel.addBusiness.observe(viewLifecycleOwner, router)
 
-        viewModel.countBusinessesAdded.observeNotNull(this) {
+        viewModel.countBusinessesAdded.observeNotNull(viewLifecycleOwner) {
             requireView().findViewById<TextView>(R.id.myBusinessCount).text = it.toString()
         }
 
-        viewModel.countFriendsJoined.observeNotNull(this) {
+        viewModel.countFriendsJoined.observeNotNull(viewLifecycleOwner) {
             requireView().findViewById<TextView>(R.id.myFriendsCount).text = it.toString()
         }
 
-        viewModel.countPoints.observeNotNull(this) {
+        viewModel.countPoints.observeNotNull(viewLifecycleOwner) {
             requireView().findViewById<TextView>(R.id.myPointsCount).text = it.toString()
         }
 
@@ -230,7 +230,7 @@ class ProfileFragment : BaseFragment() {
         }
 
         // Only the child matching the selected tab is shown; the others keep their space
-        viewModel.selectedEarningsTab.observeNotNull(this) { tab ->
+        viewModel.selectedEarningsTab.observeNotNull(viewLifecycleOwner) { tab ->
             for (i in 0 until requireView().findViewById<FrameLayout>(R.id.earningsTabFrame).childCount) {
                 requireView().findViewById<FrameLayout>(R.id.earningsTabFrame).getChildAt(i)?.visibility =
                         if (i == tab.ordinal) View.VISIBLE else View.INVISIBLE
@@ -246,7 +246,7 @@ class ProfileFragment : BaseFragment() {
         view.findViewById<TextView>(R.id.tabText).setText(tab.textResId)
 
         // The selected tab is drawn fully opaque and the others at 0.7 alpha.
-        viewModel.selectedEarningsTab.observeNotNull(this) { selected ->
+        viewModel.selectedEarningsTab.observeNotNull(viewLifecycleOwner) { selected ->
             if (selected == tab) {
                 view.alpha = 1f
             } else {
