@@ -25,6 +25,7 @@ import com.quadatix.app.util.ui.BaseViewModel
 import com.quadatix.app.util.ui.progressDialogModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
+import java.math.RoundingMode
 import java.text.DecimalFormat
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -163,6 +164,7 @@ class ProfileViewModel @Inject constructor(
             DecimalFormat().apply {
                 groupingSize = 3
                 maximumFractionDigits = 0
+                roundingMode = RoundingMode.DOWN
             }.format(this)
         } catch (error: Exception) {
             String.format("%.0f", this)
