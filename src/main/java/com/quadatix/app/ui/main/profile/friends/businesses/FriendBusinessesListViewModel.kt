@@ -72,6 +72,7 @@ class FriendBusinessesListViewModel(
     }
 
     private fun reloadData(request: ReloadRequest) {
+        loader?.dispose()
         // Clears the shown results so pages from the previous request don't mix with the new ones.
         data.value = emptyList()
         val newLoader = FriendBusinessListPaginationLoader(
