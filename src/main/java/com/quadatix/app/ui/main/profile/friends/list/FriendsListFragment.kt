@@ -51,9 +51,9 @@ class FriendsListFragment : BaseFragment() {
         friendsList.adapter = friendsAdapter
         friendsList.layoutManager = LinearLayoutManager(context)
 
-        viewModel.friendsList.observeNotNull(this) { friendsAdapter.items = it }
-        viewModel.isInProgress.observeNotNull(this) { progressBar.setVisibleGone(it) }
-        viewModel.userName.observeNotNull(this) {
+        viewModel.friendsList.observeNotNull(viewLifecycleOwner) { friendsAdapter.items = it }
+        viewModel.isInProgress.observeNotNull(viewLifecycleOwner) { progressBar.setVisibleGone(it) }
+        viewModel.userName.observeNotNull(viewLifecycleOwner) {
             // A blank name leaves the title empty rather than formatting users_friends with
             // nothing.
             toolbarTitle.text = if (it.isBlank()) "" else getString(R.string.users_friends, it)
