@@ -74,7 +74,7 @@ class MyPointsFragment : BaseFragment() {
             }
         }
 
-        viewModel.selectedPeriod.observeNotNull(this) {
+        viewModel.selectedPeriod.observeNotNull(viewLifecycleOwner) {
             requireView().findViewById<TextView>(R.id.selectedPeriodName).setText(it.nameResId)
         }
 
@@ -85,10 +85,10 @@ class MyPointsFragment : BaseFragment() {
 
     /**
      * Shows "-" while the count is null, otherwise the grouped whole number; updates follow this
-     * fragment's lifecycle.
+     * fragment's view lifecycle.
      */
     private fun LiveData<Long>.assignTextView(target: TextView) {
-        observe(this@MyPointsFragment, Observer<Long?> {
+        observe(this@MyPointsFragment.viewLifecycleOwner, Observer<Long?> {
             if (it != null) {
                 target.text = format.format(it)
             } else {
