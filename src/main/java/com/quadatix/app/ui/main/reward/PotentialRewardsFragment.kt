@@ -58,11 +58,11 @@ class PotentialRewardsFragment : BaseFragment() {
             router.openBrowser(CommonLink.ActualRewards)
         }
 
-        viewModel.isInProgress.observeNotNull(this) { isShow ->
+        viewModel.isInProgress.observeNotNull(viewLifecycleOwner) { isShow ->
             this@PotentialRewardsFragment.view!!.findViewById<ProgressBar>(R.id.progressBar).setVisibleGone(isShow)
         }
 
-        viewModel.data.observeNotNull(this) { data ->
+        viewModel.data.observeNotNull(viewLifecycleOwner) { data ->
                 update(data.data, data.friendsCount)
         }
     }
