@@ -36,7 +36,7 @@ class PictureFragment : BaseFragment() {
         // Set before loading so the progress bar shows until Glide reports a result to the view
         // model.
         viewModel.isInProgress.value = true
-        viewModel.isInProgress.observeNotNull(this) {
+        viewModel.isInProgress.observeNotNull(viewLifecycleOwner) {
             requireView().findViewById<ProgressBar>(R.id.loadProgress).setVisibleGone(it)
         }
 
