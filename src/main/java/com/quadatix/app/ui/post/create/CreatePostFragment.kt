@@ -15,6 +15,7 @@ import com.quadatix.app.util.afterTextChanged
 import com.quadatix.app.util.booleanArgument
 import com.quadatix.app.util.inject
 import com.quadatix.app.util.observe
+import java.io.File
 import javax.inject.Inject
 
 class CreatePostFragment : BindingFragment<FragmentCreatePostBinding>() {
@@ -63,11 +64,11 @@ class CreatePostFragment : BindingFragment<FragmentCreatePostBinding>() {
 
         view.findViewById<TextView>(R.id.add_photo).setOnClickListener { pickPicture() }
 
-        viewModel.close.observe(this) {
+        viewModel.close.observe(viewLifecycleOwner) {
             goBack()
         }
 
-        viewModel.createError.observe(this) {
+        viewModel.createError.observe(viewLifecycleOwner) {
             Toast.makeText(view.context, it, Toast.LENGTH_LONG).show()
         }
     }
@@ -87,9 +88,11 @@ class CreatePostFragment : BindingFragment<FragmentCreatePostBinding>() {
         super.onPictureChosen(requestCode, result)
         // A cancelled pick gives a null result and is ignored, as are other request codes.
         if (requestCode == PICK_IMAGE_REQUEST_CODE && result != null) {
-            // Only the URI's path is passed, still percent-encoded; a URI without a path gives an
-            // empty string.
-            viewModel.photo = result.encodedPath ?: ""
+            // A gallery URI need not name a file (content://), so the picture is copied into one,
+            // whose path the post uploads.
+            val file = File(requireContext().cacheDir, "${System.currentTimeMillis()}.jpeg")
+            requireContext().contentResolver.openInputStream(result)?.use { input -> file.outputStream().use { input.copyTo(it) } }
+            viewModel.photo = file.path
         }
     }
 
