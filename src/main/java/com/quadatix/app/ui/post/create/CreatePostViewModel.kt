@@ -70,6 +70,7 @@ class CreatePostViewModel @Inject constructor(
         searchRelay
             .debounce(500, TimeUnit.MILLISECONDS)
             .concatMap { query -> repository.getPostsCategories(query) }
+            .retry()
             .map { items -> items.map { categoryItem(it) } }
             .subscribeBy(onError = { toString() }, onNext = {
                 types.set(it)
