@@ -19,6 +19,7 @@ import com.quadatix.app.util.textChangedListener
 import com.quadatix.app.util.toast
 import com.quadatix.app.util.ui.ProgressOverlay
 import com.quadatix.app.util.ui.progressBarOverlay
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import javax.inject.Inject
 
@@ -38,6 +39,14 @@ class ChangePasswordFragment : BaseFragment() {
     lateinit var repository: INetworkRepository
 
     val progress: ProgressOverlay by progressBarOverlay()
+
+    private var changePasswordDisposable: Disposable? = null
+
+    override fun onDestroyView() {
+        changePasswordDisposable?.dispose()
+        changePasswordDisposable = null
+        super.onDestroyView()
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -136,7 +145,7 @@ class ChangePasswordFragment : BaseFragment() {
                             // success and error consumers.
                             progress.setVisible(true)
                             repository.run {
-                                changePassword(
+                                changePasswordDisposable = changePassword(
                                     ChangePassword(
                                         requireView().findViewById<EditText>(R.id.upd_edt_current_password).text.toString(),
                                         requireView().findViewById<EditText>(R.id.upd_edt_password).text.toString()
