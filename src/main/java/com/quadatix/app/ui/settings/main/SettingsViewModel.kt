@@ -156,7 +156,11 @@ class SettingsViewModel(
                 FirebaseInstanceId.getInstance().deleteInstanceId()
             }
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeBy(onSuccess = {
+            .subscribeBy(onError = {
+                Timber.w(it)
+                isLogOutProgress.value = false
+                goToLoginEvent.value = Unit
+            }, onSuccess = {
                 isLogOutProgress.value = false
                 goToLoginEvent.value = Unit
             })
