@@ -70,7 +70,7 @@ class SignUpActivity : BaseActivity<ViewDataBinding>() {
 
         viewModel.countries.observe(this, Observer { countries ->
             spn_sign_up_spinner.setData(viewModel.countries.value)
-            spn_sign_up_spinner.setSelection( viewModel.countries.value?.indexOf("United States")?:0)
+            spn_sign_up_spinner.setSelection( viewModel.countries.value?.indexOf("United States")?.takeIf { it >= 0 }?:0)
         })
 
         spn_sign_up_spinner.setItemSelectedListener(object:FloatLabeledSpinner.OnItemSelectedListener{
