@@ -8,12 +8,15 @@ import android.text.TextPaint
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
+import android.util.Log
 import android.view.View
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import com.quadatix.app.R
 import com.quadatix.app.data.network.INetworkRepository
 import com.quadatix.app.ui.startLoginActivity
 import com.quadatix.app.util.inject
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_sign_up_finish.*
@@ -23,6 +26,8 @@ class SignUpFinishActivity : AppCompatActivity() {
     lateinit var repository: INetworkRepository
 
     var mail: String = ""
+
+    private val disposables = CompositeDisposable()
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -55,6 +60,11 @@ class SignUpFinishActivity : AppCompatActivity() {
 
     }
 
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
+    }
+
 
     // The span reads mail when it is clicked, not when it is created. It therefore sees the value
     // set in onCreate.
@@ -62,10 +72,13 @@ class SignUpFinishActivity : AppCompatActivity() {
 
         override fun onClick(textView: View) {
             // Each tap sends a new request. Any onNext emission opens the login screen.
-            repository.postVerificationEmail(mail).subscribeBy(
-                onError = { toString() },
+            disposables.add(repository.postVerificationEmail(mail).subscribeBy(
+                onError = {
+                    Log.e("SignUpFinishActivity", "postVerificationEmail failed", it)
+                    Toast.makeText(this@SignUpFinishActivity, it.localizedMessage ?: it.toString(), Toast.LENGTH_SHORT).show()
+                },
                 onNext = { this@SignUpFinishActivity.startLoginActivity() }
-            )
+            ))
         }
 
         override fun updateDrawState(ds: TextPaint) {
