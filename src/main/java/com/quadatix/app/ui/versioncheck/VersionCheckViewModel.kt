@@ -40,9 +40,10 @@ class VersionCheckViewModel(
     }
 
     fun observeForeground(activity: FragmentActivity) {
-        // A new observer receives the current true value at once and shows the dialog again.
+        // A new observer receives the current true value at once; the dialog is shown only if it
+        // is not already present.
         shouldShowDialog.observeNotNull(activity) {
-            if (it) {
+            if (it && activity.supportFragmentManager.findFragmentByTag("UPDATE_REQUIRED_DIALOG") == null) {
                 UpdateRequiredDialogFragment()
                     .show(activity.supportFragmentManager, "UPDATE_REQUIRED_DIALOG")
             }
