@@ -19,7 +19,7 @@ class CircleTransform : Transformation {
       b.recycle()
     }
 
-    val output = Bitmap.createBitmap(size, size, b.config)
+    val output = Bitmap.createBitmap(size, size, squaredBitmap.config)
 
     val canvas = Canvas(output)
     val paint = Paint()
