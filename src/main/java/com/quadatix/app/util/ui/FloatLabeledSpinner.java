@@ -49,9 +49,11 @@ public class FloatLabeledSpinner extends FloatLabeledLayout {
     public void setError(String message) {
         TextView tv = (TextView) mSpnContent.getSelectedView();
         // Only the currently displayed row view changes; the adapter data stay the same.
-        tv.setError("");
-        tv.setTextColor(Color.RED);
-        tv.setText(message);
+        if (tv != null) {
+            tv.setError("");
+            tv.setTextColor(Color.RED);
+            tv.setText(message);
+        }
         setShowHint(true);
     }
 
@@ -76,6 +78,7 @@ public class FloatLabeledSpinner extends FloatLabeledLayout {
             if (cs != null) {
                 setHint(cs.toString());
             }
+            a.recycle();
         }
 
         // Starts with an empty list so mItems and mAdapter are never null; the adapter then holds
