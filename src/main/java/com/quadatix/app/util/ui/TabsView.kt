@@ -36,12 +36,14 @@ class TabsView: FrameLayout {
         firsTabBtn.setOnClickListener {
             // Tab ids passed to the callback are 1 and 2, not zero-based.
             onActionListenerListener(1)
+            tabListener?.onTabSelected(1)
             disableEnableControls(true, firsTab)
             disableEnableControls(false, secondTab)
         }
 
         secondTabBtn.setOnClickListener {
             onActionListenerListener(2)
+            tabListener?.onTabSelected(2)
             disableEnableControls(false, firsTab)
             disableEnableControls(true, secondTab)
         }
