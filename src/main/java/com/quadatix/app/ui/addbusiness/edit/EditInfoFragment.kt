@@ -54,15 +54,15 @@ class EditInfoFragment : BaseFragment(),
 
         navigateBack.setOnClickListener { goBack() }
 
-        viewModel.email.observeNotNull(this) { email ->
+        viewModel.email.observeNotNull(viewLifecycleOwner) { email ->
             btn_email.text = email
         }
 
-        viewModel.website.observeNotNull(this) { website ->
+        viewModel.website.observeNotNull(viewLifecycleOwner) { website ->
             btn_website.text = website
         }
 
-        viewModel.isChanged.observeNotNull(this) { isChanged ->
+        viewModel.isChanged.observeNotNull(viewLifecycleOwner) { isChanged ->
             btn_done.isEnabled = isChanged
         }
 

@@ -47,7 +47,7 @@ class AddBusinessCategoryFragment : BaseFragment() {
         adapter = AutoCompleteAdapter(view.context, R.layout.item_location_autocomplete, R.id.autoCompleteItem, ArrayList())
         // Each emission replaces the whole adapter contents, so row positions stay in step with
         // the view model's current category list.
-        viewModel.categoryNames.observe(this) { list ->
+        viewModel.categoryNames.observe(viewLifecycleOwner) { list ->
             adapter.clear()
             adapter.addAll(list)
             adapter.notifyDataSetChanged()

@@ -35,17 +35,17 @@ class PostsFragment : BindingFragment<FragmentPostsBinding>() {
         binding.list.adapter = adapter
         binding.viewModel = viewModel
         // The view model's merge function is passed to adapter.update along with each new list.
-        viewModel.list.observeNotNull(this) { adapter.update(it) { new, old -> viewModel.merge(old, new) ?: new } }
+        viewModel.list.observeNotNull(viewLifecycleOwner) { adapter.update(it) { new, old -> viewModel.merge(old, new) ?: new } }
         binding.swipeRefresh.setOnRefreshListener { viewModel.onRefresh() }
-        viewModel.showProgress.observeNotNull(this) { binding.swipeRefresh.isRefreshing = it }
-        viewModel.openLink.observeNotNull(this) { router.openBrowser(BrowserTitle.Text(it.title), it.link) }
-        viewModel.openPost.observeNotNull(this) { router.openPost(it) }
+        viewModel.showProgress.observeNotNull(viewLifecycleOwner) { binding.swipeRefresh.isRefreshing = it }
+        viewModel.openLink.observeNotNull(viewLifecycleOwner) { router.openBrowser(BrowserTitle.Text(it.title), it.link) }
+        viewModel.openPost.observeNotNull(viewLifecycleOwner) { router.openPost(it) }
         // Only YouTube links open here; any other video link is ignored.
-        viewModel.openVideo.observeNotNull(this) { if (it.isYoutubeVideoLink()) router.openYoutubeVideo(it) }
-        viewModel.openPicture.observeNotNull(this) { router.openPicture(it) }
+        viewModel.openVideo.observeNotNull(viewLifecycleOwner) { if (it.isYoutubeVideoLink()) router.openYoutubeVideo(it) }
+        viewModel.openPicture.observeNotNull(viewLifecycleOwner) { router.openPicture(it) }
         // These use observe, not observeNotNull, because only the event matters, not its value.
-        viewModel.createPost.observe(this) { _: Unit? -> router.openCreatePost() }
-        viewModel.createPostWithPicture.observe(this) { _: Unit? ->
+        viewModel.createPost.observe(viewLifecycleOwner) { _: Unit? -> router.openCreatePost() }
+        viewModel.createPostWithPicture.observe(viewLifecycleOwner) { _: Unit? ->
             router.openCreatePost(true)
         }
     }

@@ -28,7 +28,7 @@ abstract class BaseBusinessListFragment : BaseFragment() {
 
         requireView().findViewById<ImageView>(R.id.navigateBack).setOnClickListener { goBack() }
 
-        bindBusinessList(
+        viewLifecycleOwner.bindBusinessList(
             adapter = BusinessListAdapter(
                 ::openBusiness,
                 ::editBusinessInfo,

@@ -50,7 +50,7 @@ class FriendBusinessesListFragment : BaseBusinessListFragment() {
 
         // Null names never arrive here. A blank name clears the title instead of being formatted
         // into the users_businesses string.
-        viewModel.userName.observeNotNull(this) {
+        viewModel.userName.observeNotNull(viewLifecycleOwner) {
             requireView().findViewById<TextView>(R.id.toolbarTitle).let { view ->
                 view.text = if (it.isBlank()) "" else getString(R.string.users_businesses, it)
             }

@@ -51,27 +51,27 @@ class FriendProfileFragment : BaseFragment() {
         myFriendsLabel.text = ""
 
         // profileStatsSection is shown or removed according to allowOpenLists.
-        viewModel.allowOpenLists.observeNotNull(this) {
+        viewModel.allowOpenLists.observeNotNull(viewLifecycleOwner) {
             requireView().findViewById<View>(R.id.profileStatsSection).setVisibleGone(
                 it
             )
         }
 
-        viewModel.firstName.observeNotNull(this) {
+        viewModel.firstName.observeNotNull(viewLifecycleOwner) {
             requireView().findViewById<TextView>(R.id.firstName).text = it
         }
-        viewModel.lastName.observeNotNull(this) {
+        viewModel.lastName.observeNotNull(viewLifecycleOwner) {
             requireView().findViewById<TextView>(R.id.lastName).text = it
         }
 
-        viewModel.avatar.observeNotNull(this) {
+        viewModel.avatar.observeNotNull(viewLifecycleOwner) {
             it.loadInto(requireView().findViewById<ImageView>(R.id.userAvatar))
         }
 
-        viewModel.countBusinessAdded.observeNotNull(this) {
+        viewModel.countBusinessAdded.observeNotNull(viewLifecycleOwner) {
             requireView().findViewById<TextView>(R.id.myBusinessCount).text = it.toString()
         }
-        viewModel.countFriendsJoined.observeNotNull(this) {
+        viewModel.countFriendsJoined.observeNotNull(viewLifecycleOwner) {
             requireView().findViewById<TextView>(R.id.myFriendsCount).text = it.toString()
         }
         // Before the profile loads, the name passed on is an empty string.
@@ -82,7 +82,7 @@ class FriendProfileFragment : BaseFragment() {
             )
         }
 
-        viewModel.firstName.observeNotNull(this) {
+        viewModel.firstName.observeNotNull(viewLifecycleOwner) {
             requireView().findViewById<TextView>(R.id.myBusinessesLabel).text =
                 getString(R.string.users_businesses, it)
             requireView().findViewById<TextView>(R.id.myFriendsLabel).text =

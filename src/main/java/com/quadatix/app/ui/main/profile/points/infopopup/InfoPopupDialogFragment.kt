@@ -43,19 +43,19 @@ class InfoPopupDialogFragment : DialogFragment() {
         }
 
         // Three rewards share one format string, each shown in its own TextView.
-        viewModel.pointsCheckInWithCode.observeNotNull(this) {
+        viewModel.pointsCheckInWithCode.observeNotNull(viewLifecycleOwner) {
             requireView().findViewById<TextView>(R.id.plusPoints1)
                 .text = getString(R.string.my_points_popup_plus_points_count, it)
         }
-        viewModel.pointsAddBusinessPhoto.observeNotNull(this) {
+        viewModel.pointsAddBusinessPhoto.observeNotNull(viewLifecycleOwner) {
             requireView().findViewById<TextView>(R.id.plusPoints2)
                 .text = getString(R.string.my_points_popup_plus_points_count, it)
         }
-        viewModel.pointsCheckIn.observeNotNull(this) {
+        viewModel.pointsCheckIn.observeNotNull(viewLifecycleOwner) {
             requireView().findViewById<TextView>(R.id.plusPoints3)
                 .text = getString(R.string.my_points_popup_plus_points_count, it)
         }
-        viewModel.pointsReferralCheckIn.observeNotNull(this) {
+        viewModel.pointsReferralCheckIn.observeNotNull(viewLifecycleOwner) {
             requireView().findViewById<TextView>(R.id.plusPointsAdditional).text = SpannableStringBuilder().apply {
                 append(getString(R.string.my_points_popup_plus_earn_points_start))
                 append(" ")
