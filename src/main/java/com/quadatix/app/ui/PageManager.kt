@@ -28,14 +28,13 @@ class PageManager(val activity: Activity) {
 
     /**
      * The dialog is not cancelable, so the button or a programmatic dismiss is the only way out.
-     * onClose is wired to both the button and the dismiss listener.
+     * The button dismisses the dialog, so onClose runs once, from the dismiss listener.
      */
     private fun openOkDialog(msg: String, buttonName: String, onClose: () -> Unit) {
         val dialog = AlertDialog.Builder(activity)
             .setMessage(msg)
             .setPositiveButton(buttonName) { di, _ ->
                 di.dismiss()
-                onClose()
             }
             .setCancelable(false)
             .setOnDismissListener { onClose() }
