@@ -9,6 +9,7 @@ import com.google.gson.JsonObject
 import com.quadatix.app.ui.main.MainActivity
 import com.quadatix.app.ui.main.business.BusinessesFragment
 import com.quadatix.app.ui.main.navigation.router.MainFragmentNavigator
+import com.quadatix.app.ui.main.navigation.tabholder.tabs.ProfileNavigationHolderFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -251,6 +252,7 @@ class BusinessTest : AppTest() {
         device.click(R.id.btn_done)
         device.waitFor("the success dialog") { device.dialog() != null && device.shows("Thank you! The business was added successfully.") }
         assertTrue(device.view(R.id.btnAddBusiness).isShown)
+        assertEquals("the profile tab reset to a single root", 1, device.tab<ProfileNavigationHolderFragment>().childFragmentManager.fragments.size)
         return myBusinesses(email).single()
     }
 

@@ -26,6 +26,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 
 /** J12 feed, J13 post screen, J14 create post, J15 picture, J16 video, J18 in-app browser. */
 class FeedTest : AppTest() {
@@ -124,12 +125,14 @@ class FeedTest : AppTest() {
         val title = "With photo ${System.nanoTime()}"
         device.view(R.id.edit_text).rootView.all<EditText>().first { it.hint == "Title" }.setText(title)
         device.type(R.id.edit_text, "A red square")
-        device.galleryPicture = picture()
+        // A gallery file whose path has a space in it
+        device.galleryPicture = File.createTempFile("red square", ".png").also { picture().renameTo(it); it.deleteOnExit() }
         device.click(R.id.add_photo)
         device.click("Share")
 
         device.waitFor("the new post first in the feed") { loadedPosts().firstOrNull()?.title == title }
         assertEquals("Tips", loadedPosts().first().category)
+        assertEquals("the reload on return keeps one page of posts", 5, loadedPosts().size)
         postRow(title).findViewById<View>(R.id.picture).performClick()
         device.waitFor("the picture loaded") {
             device.overlay() is PictureFragment && device.overlay()!!.requireView().findViewById<View>(R.id.loadProgress).visibility != View.VISIBLE
