@@ -46,7 +46,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-const val availablePasswordDigits = "abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ1234567890!\"#\$%&'()*+,-./:;<=>?@[\\]^_`{|}~"
+const val allowedPasswordChars = "abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ1234567890!\"#\$%&'()*+,-./:;<=>?@[\\]^_`{|}~"
 
 // Drops whitespace-only input unless the field already contains non-blank text.
 val whiteSpaceFilter = object : InputFilter {
@@ -197,10 +197,10 @@ fun String.checkPasswordWrongSymbols(error: TextView, f: () -> Unit = {}) {
 fun String.validatePasswordRules(): Int? {
     val errorID = checkPassword()
 
-    // True when some character falls outside availablePasswordDigits.
-    val isAllowedSymbolUsed = !all { availablePasswordDigits.contains(it) }
+    // True when some character falls outside allowedPasswordChars.
+    val isDisallowedSymbolUsed = !all { allowedPasswordChars.contains(it) }
 
-    if (isAllowedSymbolUsed) {
+    if (isDisallowedSymbolUsed) {
         return R.string.text_incorect_symbol
     }
 
@@ -227,14 +227,14 @@ fun EditText.afterTextChanged(afterTextChanged: (String) -> Unit) {
  * it has no upper case.
  */
 fun String.isPasswordCritiriesError(): Boolean {
-    val isNotUppErrorCase = any { it.isUpperCase() }
-    val isNotLowErrorCase = any { it.isLowerCase() }
-    val isHaveDigit = any { it.isDigit() }
+    val hasUpperCase = any { it.isUpperCase() }
+    val hasLowerCase = any { it.isLowerCase() }
+    val hasDigit = any { it.isDigit() }
     val isLengthRight = length >= 8
 
-    return !(isNotUppErrorCase
-            && isNotLowErrorCase
-            && isHaveDigit
+    return !(hasUpperCase
+            && hasLowerCase
+            && hasDigit
             && isLengthRight)
 
 }
@@ -255,9 +255,9 @@ fun String.checkPassword(): Int? {
         return R.string.incorrect_password
     }
 
-    val isAllowedSymbolUsed = all { availablePasswordDigits.contains(it) }
+    val areAllSymbolsAllowed = all { allowedPasswordChars.contains(it) }
 
-    if (isAllowedSymbolUsed.not()) {
+    if (areAllSymbolsAllowed.not()) {
         return R.string.not_alowed_char
     }
 
