@@ -27,16 +27,16 @@ fun getBusinessRequest(bundle: Bundle) = AddBusinessRequest()
         businessTypeId = (bundle.getSerializable("Dictionary") as Dictionary).id
     )
 
-fun AddBusinessRequest.setBusinessShort(b: BusinessShort?) = copy(
-    name = b?.getName() ?: "",
-    address = b?.getAddress() ?: "",
-    city = b?.getCity() ?: "",
-    state = b?.getState() ?: "",
-    zip = b?.getZip() ?: ""
+fun AddBusinessRequest.setBusinessShort(businessShort: BusinessShort?) = copy(
+    name = businessShort?.getName() ?: "",
+    address = businessShort?.getAddress() ?: "",
+    city = businessShort?.getCity() ?: "",
+    state = businessShort?.getState() ?: "",
+    zip = businessShort?.getZip() ?: ""
 )
 
-fun AddBusinessRequest.setBusinessPhone(x: String?) = copy(
-    phone = x ?: ""
+fun AddBusinessRequest.setBusinessPhone(phone: String?) = copy(
+    phone = phone ?: ""
 )
 
 /**

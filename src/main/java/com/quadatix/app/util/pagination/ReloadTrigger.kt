@@ -29,8 +29,8 @@ internal class ReloadTrigger(
         // requested elsewhere.
         if (layoutManager is LinearLayoutManager && count > 0) {
             val lastPos = layoutManager.findLastVisibleItemPosition()
-            val itemCount = count - 1
-            if (lastPos != RecyclerView.NO_POSITION && lastPos >= itemCount) {
+            val lastIndex = count - 1
+            if (lastPos != RecyclerView.NO_POSITION && lastPos >= lastIndex) {
                 trigger()
             }
         }

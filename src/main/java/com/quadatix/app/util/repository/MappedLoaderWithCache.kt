@@ -12,8 +12,8 @@ class MappedLoaderWithCache<Request: Any, Result: Any>(
         private val disposables: CompositeDisposable,
         cacheSize: Int
 ) {
-    private val isLoading = mutableSetOf<Request>()
-    private val isLoadingSubject = BehaviorSubject.createDefault<List<Request>>(listOf())
+    private val loadingRequests = mutableSetOf<Request>()
+    private val loadingRequestsSubject = BehaviorSubject.createDefault<List<Request>>(listOf())
     /**
      * Evicted entries keep their observers and the output of any running load; a later request
      * gets a fresh, empty DynamicCache. cacheSize must be above zero.
@@ -21,13 +21,13 @@ class MappedLoaderWithCache<Request: Any, Result: Any>(
     private val cache = LruCache<Request, DynamicCache<Result>>(cacheSize)
 
     private fun addLoading(request: Request) {
-        isLoading.add(request)
-        isLoadingSubject.onNext(isLoading.toList())
+        loadingRequests.add(request)
+        loadingRequestsSubject.onNext(loadingRequests.toList())
     }
 
     private fun removeLoading(request: Request) {
-        isLoading.remove(request)
-        isLoadingSubject.onNext(isLoading.toList())
+        loadingRequests.remove(request)
+        loadingRequestsSubject.onNext(loadingRequests.toList())
     }
 
 
@@ -43,7 +43,7 @@ class MappedLoaderWithCache<Request: Any, Result: Any>(
     fun observeIsLoading(request: Request): Observable<Boolean> {
         // Emits false at first and again on every change to any request, so repeated values are
         // possible.
-        return isLoadingSubject.map { it.contains(request) }
+        return loadingRequestsSubject.map { it.contains(request) }
     }
 
     fun loadData(request: Request, loadAction: (Request) -> Observable<Result>): Observable<Result> {
@@ -52,7 +52,7 @@ class MappedLoaderWithCache<Request: Any, Result: Any>(
         if (dynamicCache == null) {
             dynamicCache = DynamicCache()
             cache.put(request, dynamicCache)
-        } else if (isLoading.contains(request)) {
+        } else if (loadingRequests.contains(request)) {
             shouldLoad = false
         }
         if (shouldLoad) {
