@@ -21,14 +21,13 @@ class FirebaseIDService : FirebaseMessagingService() {
     /**
      * Called when a new registration token is generated.
      */
-    override fun onNewToken(s: String) {
-        super.onNewToken(s)
-        val refreshedToken = s
+    override fun onNewToken(token: String) {
+        super.onNewToken(token)
         // The full token goes to the debug log on every refresh.
-        Timber.d("Refreshed token: $refreshedToken")
+        Timber.d("Refreshed token: $token")
 
         // Runs for every new token, including ones that replace an earlier token.
-        sendRegistrationToServer(refreshedToken)
+        sendRegistrationToServer(token)
     }
 
     /**

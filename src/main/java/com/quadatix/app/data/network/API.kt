@@ -120,11 +120,11 @@ interface API {
     ): Observable<Response<User>>
 
     /**
-     * This overloads the method below. Both hit accounts/me, and the body class alone decides
+     * Like updateNotification below, this hits accounts/me, and the body class alone decides
      * which fields are sent.
      */
     @PUT("accounts/me")
-    fun updateNotification(
+    fun updateOnboarding(
         @Header("authorization") token: String,
         @Body user: UpdateUserOnboardingRequest
     ): Observable<Response<UpdateUserRequest>>

@@ -473,7 +473,7 @@ class NetworkRepository(
      * Uses the same endpoint as updateUserNotification, with an onboarding request body.
      */
     override fun updateUserOnBoarding(): Observable<Response<UpdateUserRequest>> {
-        return api.updateNotification(
+        return api.updateOnboarding(
             getToken(), UpdateUserOnboardingRequest(true)
         )
     }

@@ -9,14 +9,14 @@ import com.squareup.picasso.Transformation
 
 class CircleTransform : Transformation {
 
-  override fun transform(b: Bitmap): Bitmap {
-    val size = Math.min(b.width, b.height)
+  override fun transform(source: Bitmap): Bitmap {
+    val size = Math.min(source.width, source.height)
     // Center-crops to a square. For 200x100, size is 100 and the x offset is 50.
-    val squaredBitmap = Bitmap.createBitmap(b, (b.width - size) / 2, (b.height - size) / 2, size, size)
+    val squaredBitmap = Bitmap.createBitmap(source, (source.width - size) / 2, (source.height - size) / 2, size, size)
     // createBitmap can return the source itself when no crop is needed, so recycle only a distinct
     // copy.
-    if (squaredBitmap != b) {
-      b.recycle()
+    if (squaredBitmap != source) {
+      source.recycle()
     }
 
     val output = Bitmap.createBitmap(size, size, squaredBitmap.config)
