@@ -191,8 +191,8 @@ fun setMask(view: MaskedEditText, mask: String, phone: String) {
 }
 
 @BindingAdapter("app:on_tab")
-fun onTab(view: TabsView, oci: OnCallInt) {
-    view.onTabChangeListener { oci.call(it) }
+fun onTab(view: TabsView, onTabChange: OnCallInt) {
+    view.onTabChangeListener { onTabChange.call(it) }
 }
 
 @BindingAdapter("app:on_next")
@@ -232,7 +232,7 @@ fun RecyclerView.setOnNextPage(onNextPageListener: (Int) -> Unit) {
 }
 
 @BindingAdapter(value = ["app:adapter", "app:on_empty_view"], requireAll = false)
-fun setPercent(recyclerView: RecyclerView, adapter: RecyclerView.Adapter<*>?, onCall: OnCallBoolean?) {
+fun setAdapterAndOnEmptyView(recyclerView: RecyclerView, adapter: RecyclerView.Adapter<*>?, onCall: OnCallBoolean?) {
     // A LinearLayoutManager is set only when an adapter is given.
     if (adapter != null) {
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
@@ -286,7 +286,7 @@ fun setImgUrlResize(
     url: String?,
     resize: Int?,
     corners: Int?,
-    placeholderId: Drawable?,
+    placeholder: Drawable?,
     isCircle: Boolean?
 ) {
     val request = GlideApp.with(view.context)
@@ -305,8 +305,8 @@ fun setImgUrlResize(
     if (resize != null) {
         request.override(resize, resize)
     }
-    if (placeholderId != null) {
-        request.placeholder(placeholderId)
+    if (placeholder != null) {
+        request.placeholder(placeholder)
     }
     if (isCircle == true) {
         request.circleCrop()

@@ -12,7 +12,7 @@ import com.quadatix.app.R
 class TabsView: FrameLayout {
 
     private var tabListener: OnTabSelectedListener? = null
-    private var onActionListenerListener: (Int) -> Unit = {}
+    private var onTabChange: (Int) -> Unit = {}
     private val firsTab: FrameLayout
     private val secondTab: FrameLayout
     private val firsTabBtn: Button
@@ -35,14 +35,14 @@ class TabsView: FrameLayout {
 
         firsTabBtn.setOnClickListener {
             // Tab ids passed to the callback are 1 and 2, not zero-based.
-            onActionListenerListener(1)
+            onTabChange(1)
             tabListener?.onTabSelected(1)
             disableEnableControls(true, firsTab)
             disableEnableControls(false, secondTab)
         }
 
         secondTabBtn.setOnClickListener {
-            onActionListenerListener(2)
+            onTabChange(2)
             tabListener?.onTabSelected(2)
             disableEnableControls(false, firsTab)
             disableEnableControls(true, secondTab)
@@ -100,8 +100,8 @@ class TabsView: FrameLayout {
         secondTabBtn.callOnClick()
     }
 
-    fun onTabChangeListener(q: (Int) -> Unit) {
-        this.onActionListenerListener = q
+    fun onTabChangeListener(listener: (Int) -> Unit) {
+        this.onTabChange = listener
     }
 
     fun setOnTabListener(listener: OnTabSelectedListener) {
