@@ -190,10 +190,10 @@ fun Activity?.shareLinkOnFacebook(link: String): Boolean {
 }
 
 fun startContactUs(activity: Activity, id: Long?) {
-	val user = "Android " + Build.VERSION.RELEASE
+	val os = "Android " + Build.VERSION.RELEASE
 	val version = "1.27.7"
 	// A missing user id is reported as 0.
-	val text = "\nOS: $user\nVersion: $version\nUserId: ${id ?: 0L}\n\n\n\n    "
+	val text = "\nOS: $os\nVersion: $version\nUserId: ${id ?: 0L}\n\n\n\n    "
 	ShareCompat.IntentBuilder.from(activity)
 		.setType("message/rfc822")
 		.addEmailTo("support@app-maker.example")

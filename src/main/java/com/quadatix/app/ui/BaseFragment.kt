@@ -179,9 +179,9 @@ abstract class BaseFragment : Fragment(), TakePhotoChooserCallback, DisposableHo
         createOutputFilePath()
         takePhotoIntent.putExtra(MediaStore.EXTRA_OUTPUT, getOutputFileUri())
         val packageManager = requireContext().packageManager
-        val resolveInfos = takePhotoIntent.resolveActivity(packageManager)
+        val cameraActivity = takePhotoIntent.resolveActivity(packageManager)
 
-        if (resolveInfos != null) {
+        if (cameraActivity != null) {
             startActivityForResult(takePhotoIntent, TAKE_PHOTO_REQUEST_CODE)
         } else {
             // If no app can handle image capture, the result is reported as null.
@@ -194,17 +194,17 @@ abstract class BaseFragment : Fragment(), TakePhotoChooserCallback, DisposableHo
     }
 
     private fun createOutputFilePath() {
-        val externalFilesDirs = File(requireContext().getExternalFilesDir(null), "photos").apply { mkdirs() }
-        val outputFile = File(externalFilesDirs, "${System.currentTimeMillis()}.jpeg")
+        val photosDir = File(requireContext().getExternalFilesDir(null), "photos").apply { mkdirs() }
+        val outputFile = File(photosDir, "${System.currentTimeMillis()}.jpeg")
         getPhotoFileOutput = outputFile.absolutePath
     }
 
     private fun getOutputFileUri(): Uri {
         // This must match the authority of a FileProvider declared by the app, or getUriForFile
         // throws.
-        val fileProvider = getString(R.string.file_provider_authority)
+        val authority = getString(R.string.file_provider_authority)
         val file = File(getPhotoFileOutput)
-        return FileProvider.getUriForFile(requireContext(), fileProvider, file)
+        return FileProvider.getUriForFile(requireContext(), authority, file)
     }
 
     override fun onTakePhoto(requestCode: Int, needCrop: Boolean) = getPhotoFromCamera(requestCode, needCrop)

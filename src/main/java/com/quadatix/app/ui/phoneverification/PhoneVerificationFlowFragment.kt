@@ -60,9 +60,8 @@ class PhoneVerificationFlowFragment : BaseFragment(), HasAndroidInjector {
      * Back pops the code step first. With nothing stacked, the parent handles it.
      */
     override fun innerNavigateBack(): Boolean {
-        val router = childFragmentManager
-        if (router.backStackEntryCount > 0) {
-            router.popBackStackImmediate()
+        if (childFragmentManager.backStackEntryCount > 0) {
+            childFragmentManager.popBackStackImmediate()
             return true
         } else {
             return super.innerNavigateBack()

@@ -45,8 +45,7 @@ class LoginViewModel(
 
     fun sentToken() {
         // A null token is sent as an empty string.
-        val ld = RegisterToken(FirebaseInstanceId.getInstance().id, FirebaseInstanceId.getInstance().token ?: "")
-        repository.postRegisterToken(ld).subscribeBy(onError = {
+        repository.postRegisterToken(RegisterToken(FirebaseInstanceId.getInstance().id, FirebaseInstanceId.getInstance().token ?: "")).subscribeBy(onError = {
             it.toString()
         }, onNext = {
             it.toString()
@@ -116,18 +115,18 @@ class LoginViewModel(
             ).addDisposable(this)
     }
 
-    private fun onNextLogin(r: Response<AuthResponse>) {
+    private fun onNextLogin(response: Response<AuthResponse>) {
         isInProgress.value = true
         // A 204 reply has no body, so no token is stored and the user is sent to finish sign-up
         // instead.
-        if (r.code() == 204) {
+        if (response.code() == 204) {
             openSignUpFinish.call()
         } else {
             viewModelScope.launch {
                 // The Firebase token is awaited before the auth token is stored and the user
                 // refreshed.
                 generateFireBaseToken()
-                settings.token = r.body()?.getToken()
+                settings.token = response.body()?.getToken()
                 try {
                     userManager.refreshUser()
                     isInProgress.value = false

@@ -140,15 +140,13 @@ class SignUpViewModel  internal constructor(
     private fun nextStep() {
         val currentStep = step.value ?: SignUpStep.SIGN_UP_STEP_NAME
         // getOrNull keeps COMPLETED as the last step, and a null step counts as NAME.
-        val next = SignUpStep.values().getOrNull(currentStep.ordinal + 1) ?: currentStep
-        step.value = next
+        step.value = SignUpStep.values().getOrNull(currentStep.ordinal + 1) ?: currentStep
     }
 
     fun previousStep() {
         val currentStep = step.value ?: SignUpStep.SIGN_UP_STEP_NAME
         // From NAME this stays on NAME.
-        val next = SignUpStep.values().getOrNull(currentStep.ordinal - 1) ?: currentStep
-        step.value = next
+        step.value = SignUpStep.values().getOrNull(currentStep.ordinal - 1) ?: currentStep
     }
 
     fun continueClick() {

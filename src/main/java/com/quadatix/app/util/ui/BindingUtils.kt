@@ -139,7 +139,7 @@ fun onComment(view: AddCommentView, callback: AddCommentView.AddCommentCallback?
         // The button is disabled before the callback runs. The callback receives the text and
         // reply target as they are now, before clear() resets them.
         view.findViewById<Button>(R.id.comment).setOnClickListener {
-            view.isEnableComment(false)
+            view.setCommentEnabled(false)
             callback.onComment(CommentCallback(view.getComment(), view.getReply()))
             view.clear()
         }

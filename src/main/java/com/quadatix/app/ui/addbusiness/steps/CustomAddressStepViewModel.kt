@@ -60,7 +60,7 @@ class CustomAddressStepViewModel : BaseViewModel() {
 
         val address1Trim = address1.value?.trim() ?: ""
         val address2Trim = address2.value?.trim() ?: ""
-        val cityLocationTrim = cityLocation.value
+        val selectedCity = cityLocation.value
         val zipTrim = zip.value?.trim() ?: ""
 
         if (address1Trim.isBlank()) {
@@ -69,7 +69,7 @@ class CustomAddressStepViewModel : BaseViewModel() {
             address1Error.value = TextError.TextResourceError(R.string.entered_address_too_short)
         }
 
-        if (cityLocationTrim == null) {
+        if (selectedCity == null) {
             cityLocationError.value = TextError.TextResourceError(R.string.field_is_required)
         }
 
@@ -79,8 +79,8 @@ class CustomAddressStepViewModel : BaseViewModel() {
             zipError.value = TextError.TextResourceError(R.string.entered_address_too_short)
         }
 
-        // Checking for null again lets cityLocationTrim be used as non-null below.
-        if (cityLocationTrim != null && isNoErrors(address1Error, address2Error, cityLocationError, zipError)
+        // Checking for null again lets selectedCity be used as non-null below.
+        if (selectedCity != null && isNoErrors(address1Error, address2Error, cityLocationError, zipError)
         ) {
 
             // The order is address2, address1, "state zip", then country unless it equals the
@@ -90,9 +90,9 @@ class CustomAddressStepViewModel : BaseViewModel() {
             val addressLines = listOfNotNull(
                 address2Trim,
                 address1Trim,
-                "${cityLocationTrim.state} $zipTrim",
-                if (cityLocationTrim.country != cityLocationTrim.state) {
-                    cityLocationTrim.country
+                "${selectedCity.state} $zipTrim",
+                if (selectedCity.country != selectedCity.state) {
+                    selectedCity.country
                 } else {
                     null
                 }
@@ -103,8 +103,8 @@ class CustomAddressStepViewModel : BaseViewModel() {
                 null,
                 address1Trim,
                 address2Trim,
-                cityLocationTrim.city,
-                cityLocationTrim.state,
+                selectedCity.city,
+                selectedCity.state,
                 zipTrim,
             )
         }

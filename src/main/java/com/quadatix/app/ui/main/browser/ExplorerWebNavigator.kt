@@ -55,11 +55,10 @@ internal class ExplorerWebNavigator(private val activity: Activity) : WebNavigat
                 }
             }
             try {
-                val urlConnection = URL(url)
-                val host = urlConnection.host
+                val host = URL(url).host
                 // Hosts outside the app's own site (the blog included) open in an external app
                 if (!((host == "company.example" || host.endsWith(".company.example")) &&
-                            urlConnection.host != "blog.company.example")) {
+                            host != "blog.company.example")) {
                     if (startActionActivityForUrl(Intent.ACTION_VIEW, url)) {
                         return true
                     }

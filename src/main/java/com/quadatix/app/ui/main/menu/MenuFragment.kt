@@ -50,7 +50,7 @@ class MenuFragment : BaseFragment() {
         // User data is reloaded each time the menu opens.
         menuCallback?.setOnOpenListener { viewModel.refresh() }
         viewModel.onAddBusinessEvent.observeNotNull(viewLifecycleOwner) {router.addBusiness()}
-        viewModel.onShowRockstarEventEvent.observeNotNull(viewLifecycleOwner) {router.showCongrats(it) }
+        viewModel.onShowRockstarEvent.observeNotNull(viewLifecycleOwner) {router.showCongrats(it) }
         viewModel.onGenericErrorEvent.observeNotNull(viewLifecycleOwner) {
             Toast.makeText(view.context, R.string.generic_error, Toast.LENGTH_SHORT).show()
         }

@@ -22,7 +22,7 @@ class MenuViewModel(private val userManager: UserManager) : BaseViewModel() {
     val isShowProgressOverlay = MutableLiveData<Boolean>().apply { value = false }
 
     val onAddBusinessEvent = SingleLiveEvent<Unit>()
-    val onShowRockstarEventEvent = SingleLiveEvent<Int>()
+    val onShowRockstarEvent = SingleLiveEvent<Int>()
     val onGenericErrorEvent = SingleLiveEvent<Unit>()
 
     val editProfile: EditProfileModel = editProfile(userManager)
@@ -66,7 +66,7 @@ class MenuViewModel(private val userManager: UserManager) : BaseViewModel() {
                 // Producers at the maximum level get their business count instead of the
                 // add-business flow.
                 if (user.maxLevelProducer) {
-                    onShowRockstarEventEvent.value = user.businessesCount
+                    onShowRockstarEvent.value = user.businessesCount
                 } else {
                     onAddBusinessEvent.value = Unit
                 }

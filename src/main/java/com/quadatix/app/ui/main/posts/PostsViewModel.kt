@@ -105,14 +105,14 @@ class PostsViewModel @Inject constructor(
     private fun currentList() = list.value
 
     private fun convert(avatar: String, post: Post): List<PostList> {
-        val comment = PostList.AddCommentItem(avatar = avatar, postId = post.id, onComment = ::addComment)
-        val comments = getComments(post, comment)
+        val addCommentItem = PostList.AddCommentItem(avatar = avatar, postId = post.id, onComment = ::addComment)
+        val comments = getComments(post, addCommentItem)
         val more = (post.commentsCount ?: 0) - comments.size
         return emptyList<PostList>() + getPost(post, { link, title ->
             openLink.postValue(Link(title, link))
         }, openPost::postValue,
             { url -> openVideo.value = url }, { url -> openPicture.value = url }) +
-            (if (more > 0) listOf(PostList.ShowMoreItem(post.id, more, openPost::postValue)) else emptyList()) + comments + comment
+            (if (more > 0) listOf(PostList.ShowMoreItem(post.id, more, openPost::postValue)) else emptyList()) + comments + addCommentItem
     }
 
     private fun addComment(id: Int, comment: CommentCallback) {

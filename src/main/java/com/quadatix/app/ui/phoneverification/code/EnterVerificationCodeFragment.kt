@@ -88,18 +88,18 @@ class EnterVerificationCodeFragment : BaseFragment() {
             // "02:05".
             val minutes = TimeUnit.SECONDS.toMinutes(it.toLong()).toInt()
             val seconds = (it % 60)
-            val isoTime = String.format("%02d:%02d", minutes, seconds)
-            // The span covers the last isoTime.length characters, which are the time appended
+            val countdownText = String.format("%02d:%02d", minutes, seconds)
+            // The span covers the last countdownText.length characters, which are the time appended
             // last.
             requireView().findViewById<TextView>(R.id.resendNewCodeTimer).text = SpannableStringBuilder()
                 .append(getString(R.string.resend_new_code_in))
                 .append(" ")
-                .append(isoTime)
+                .append(countdownText)
                 .apply {
                     // highlight the mm:ss part
                     setSpan(
                         ForegroundColorSpan(ContextCompat.getColor(view.context, R.color.black)),
-                        length - isoTime.length,
+                        length - countdownText.length,
                         length,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     )

@@ -37,13 +37,13 @@ class CreatePostViewModel @Inject constructor(
     override var body = ""
         set(value) {
             field = value
-            isValid()
+            updateShareVisibility()
         }
     override var photo = ""
         set(value) {
             field = value
             photoUri.set(value)
-            isValid()
+            updateShareVisibility()
         }
     override val typeSearch = ObservableField<String>()
     override val typeColor = ObservableInt(Color.GRAY)
@@ -100,7 +100,7 @@ class CreatePostViewModel @Inject constructor(
         typeText.set(if (category.name.isEmpty()) app.getString(R.string.select_topic) else category.name)
     }
 
-    private fun isValid() {
+    private fun updateShareVisibility() {
         // Sharing needs a photo or a body (share() asks for the body); the body and photo setters
         // call this so visibility follows every edit.
         isShareVisible.set(photo.isNotEmpty() || body.isNotEmpty())

@@ -64,7 +64,7 @@ class ChangePasswordFragment : BaseFragment() {
             )
         }
         requireView().findViewById<EditText>(R.id.upd_edt_confirm_password).textChangedListener { text ->
-            val updEdtPassword =
+            val newPassword =
                 requireView().findViewById<EditText>(R.id.upd_edt_password).text.toString()
             // Only the "required" message is cleared on typing. This compares against the literal
             // set in save(), so both strings must stay identical.
@@ -74,7 +74,7 @@ class ChangePasswordFragment : BaseFragment() {
 
             // The mismatch message clears once the confirmation equals the new password. Editing
             // the new-password field does not re-run this check.
-            if (updEdtPassword == text)
+            if (newPassword == text)
                 requireView().findViewById<TextView>(R.id.error_confirm_password).text = null
         }
 

@@ -95,12 +95,12 @@ class SignUpAdditionalInfoViewModel(
      * A 204 reply has no token: the email must be confirmed first, so sign-up finish opens.
      * Otherwise the token is stored and the user is signed in.
      */
-    private fun onNextSignUp(r: Response<AuthResponse>) {
+    private fun onNextSignUp(response: Response<AuthResponse>) {
         isInProgress.value = false
-        if (r.code() == 204) {
+        if (response.code() == 204) {
             openSignUpFinish.call()
         } else {
-            settings.token = r.body()?.getToken()
+            settings.token = response.body()?.getToken()
             openMain.call()
         }
     }

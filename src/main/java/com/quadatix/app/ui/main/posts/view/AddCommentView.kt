@@ -52,9 +52,9 @@ class AddCommentView @JvmOverloads constructor(
             }
 
 
-        fun isEnableComment(isEnable: Boolean) {
-            comment.isEnabled = isEnable
-            edit.isEnabled = isEnable
+        fun setCommentEnabled(enabled: Boolean) {
+            comment.isEnabled = enabled
+            edit.isEnabled = enabled
         }
 
         fun error(t: Throwable) {
@@ -90,10 +90,10 @@ class AddCommentView @JvmOverloads constructor(
 
         // Puts the mention of the new reply author at the start of the text, replacing the previous one
         private fun updateReplay(prevReply: Author?, newReply: Author) {
-            val comment = "@${newReply.getFirstName()} ${newReply.getLastName()}"
+            val mention = "@${newReply.getFirstName()} ${newReply.getLastName()}"
             // The trailing space lets isReplyExist's "name plus whitespace" pattern match right
             // after insertion.
-            val bindComment = "<font color='black'><b>${TextUtils.htmlEncode(comment)}</b></font> "
+            val bindComment = "<font color='black'><b>${TextUtils.htmlEncode(mention)}</b></font> "
             val currText = edit.text.toString()
             val newText = if (prevReply == null) {
                 "$bindComment ${TextUtils.htmlEncode(currText)}"
