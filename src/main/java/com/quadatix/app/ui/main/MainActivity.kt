@@ -27,7 +27,6 @@ import com.quadatix.app.ui.main.navigation.setupNavigation
 import com.quadatix.app.ui.main.navigation.router.Router
 import com.quadatix.app.ui.main.navigation.tabholder.NavigationHolder
 import com.quadatix.app.ui.main.navigation.tabholder.NavigationHolderActivity
-import com.quadatix.app.ui.main.navigation.tabholder.NavigationObserver
 import com.quadatix.app.ui.onboarding.OnBoardingActivity
 import com.quadatix.app.ui.versioncheck.VersionCheckViewModel
 import com.quadatix.app.ui.webviewvideo.VideoWebViewActivity
@@ -93,7 +92,7 @@ class MainActivity :
             this,
             findViewById(R.id.navigationViewPager),
             NavigationTab.values().size,
-            navigationViewModel as NavigationObserver
+            navigationViewModel
         )
 
         // The restored tab is applied before super.onCreate, which recreates the saved fragments,

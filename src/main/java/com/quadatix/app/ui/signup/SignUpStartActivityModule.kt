@@ -1,7 +1,5 @@
 package com.quadatix.app.ui.signup
 
-import android.app.Activity
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProviders
 import com.quadatix.app.data.model.UserManager
 import com.quadatix.app.data.network.INetworkRepository
@@ -34,7 +32,7 @@ class SignUpStartActivityModule {
         }
         // Keyed to the activity, so a configuration change gets back the same LoginViewModel, not
         // a new one.
-        return ViewModelProviders.of(activity as FragmentActivity, factory)
+        return ViewModelProviders.of(activity, factory)
             .get(LoginViewModel::class.java)
     }
 
@@ -42,6 +40,6 @@ class SignUpStartActivityModule {
     @ActivityScope
     fun providePageManager(activity: SignUpStartActivity): PageManager {
         // Scoped per activity, so the view model and the activity share this one PageManager.
-        return PageManager(activity as Activity)
+        return PageManager(activity)
     }
 }

@@ -14,7 +14,6 @@ import com.quadatix.app.util.inject
 import com.quadatix.app.util.textChangedListener
 import com.quadatix.app.util.ui.limitMaxLength
 import com.quadatix.app.util.whiteSpaceFilter
-import java.io.Serializable
 import javax.inject.Inject
 
 class AddBusinessNameFragment : BaseFragment() {
@@ -58,12 +57,10 @@ class AddBusinessNameFragment : BaseFragment() {
             setOnClickListener {
                 var business = viewModel.getBusiness(
                     this@AddBusinessNameFragment.view!!.findViewById<EditText>(R.id.bus_name_edt_search)
-                        .text.toString().trim().toString()
+                        .text.toString().trim()
                 )
-                // The cast throws ClassCastException if the view model's result is not
-                // Serializable. The same bundle is passed on, so the next step also receives the
-                // earlier keys.
-                extras.putSerializable("businessShort", business as Serializable)
+                // The same bundle is passed on, so the next step also receives the earlier keys.
+                extras.putSerializable("businessShort", business)
 
                 // Any other value, including a missing key, goes to the mobile location step.
                 if (extras.getString("businessDirection") == "Physical")  {

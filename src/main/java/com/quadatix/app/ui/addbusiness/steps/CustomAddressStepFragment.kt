@@ -17,7 +17,6 @@ import com.quadatix.app.util.observe
 import com.quadatix.app.util.observeNotNull
 import com.quadatix.app.util.ui.bindEditText
 import com.quadatix.app.util.ui.hideKeyboard
-import java.io.Serializable
 import javax.inject.Inject
 
 class CustomAddressStepFragment : BaseFragment(), AddBusinessSearchCityListener {
@@ -77,7 +76,7 @@ class CustomAddressStepFragment : BaseFragment(), AddBusinessSearchCityListener 
         // this fragment received, so earlier steps' keys reach the category step and an older
         // "location" is replaced.
         viewModel.saveEvent.observeNotNull(viewLifecycleOwner) { location: AddressLocation ->
-            extras.putSerializable("location", location as Serializable)
+            extras.putSerializable("location", location)
             router.goToCategoryStep(extras)
         }
     }

@@ -1,6 +1,5 @@
 package com.quadatix.app.ui.main.profile
 
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProviders
 import com.quadatix.app.ui.ViewModelFactory
 import dagger.Module
@@ -12,9 +11,9 @@ class ProfileFragmentModule {
     @Provides
     fun provideNewProfileViewModel(profileFragment: ProfileFragment, provider: Provider<ProfileViewModel>): IProfileViewModel {
         // The factory ignores the requested class and always returns a fresh provider instance.
-        val factory = ViewModelFactory { provider.get() as ViewModel }
+        val factory = ViewModelFactory { provider.get() }
         // Scoped to profileFragment, so the factory runs only when that fragment has no stored
         // ProfileViewModel.
-        return ViewModelProviders.of(profileFragment, factory).get(ProfileViewModel::class.java) as IProfileViewModel
+        return ViewModelProviders.of(profileFragment, factory).get(ProfileViewModel::class.java)
     }
 }

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
-import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.quadatix.app.R
 import com.quadatix.app.adapter.LastAdapter
@@ -79,7 +78,7 @@ class TopicDialogFragment : DialogFragment()
         }
 
         viewModel.isNoCategory.observeNotNull(
-            this as LifecycleOwner,
+            this,
             requireView().findViewById<TextView>(R.id.text_error)::setVisibleGone
         )
 

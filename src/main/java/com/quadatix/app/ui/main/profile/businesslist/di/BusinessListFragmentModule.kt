@@ -31,6 +31,6 @@ class BusinessListFragmentModule {
         // changes.
         return ViewModelProviders
             .of(fragment, ViewModelFactory { provider.get() })
-            .get(BusinessListViewModel::class.java) as IBusinessListViewModel
+            .get(BusinessListViewModel::class.java)
     }
 }

@@ -18,7 +18,7 @@ class MyPointsFragmentModule {
         // The provider is called only when the fragment has no MyPointsViewModel stored yet, so a
         // recreated fragment gets its existing model back.
         val factory = ViewModelFactory { provider.get() }
-        return ViewModelProviders.of(fragment, factory).get(MyPointsViewModel::class.java) as IMyPointsViewModel
+        return ViewModelProviders.of(fragment, factory).get(MyPointsViewModel::class.java)
     }
 
 }

@@ -47,7 +47,7 @@ class FriendsListFragmentModule {
         // lambda runs only when none exists yet; a retained model keeps the userId and name it was
         // first built with.
         val viewModel = ViewModelProviders.of(fragment, factory)
-            .get(FriendsListViewModel::class.java) as IFriendsListViewModel
+            .get(FriendsListViewModel::class.java)
         return viewModel
     }
 }

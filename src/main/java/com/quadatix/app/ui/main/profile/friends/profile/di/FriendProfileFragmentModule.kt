@@ -23,6 +23,6 @@ class FriendProfileFragmentModule {
         val factory = ViewModelFactory { FriendProfileViewModel(repository, fragment.friendLevel < 2) }
         // ViewModelProviders keeps the instance across configuration changes; the factory runs
         // only when none is stored for this fragment.
-        return ViewModelProviders.of(fragment, factory).get(FriendProfileViewModel::class.java) as IFriendProfileViewModel
+        return ViewModelProviders.of(fragment, factory).get(FriendProfileViewModel::class.java)
     }
 }
