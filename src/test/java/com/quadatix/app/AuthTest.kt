@@ -1,5 +1,6 @@
 package com.quadatix.app
 
+import android.content.Context
 import com.google.gson.JsonObject
 import com.quadatix.app.ui.forgotpass.ForgotPassActivity
 import com.quadatix.app.ui.forgotpass.ResetPassFinishActivity
@@ -132,7 +133,7 @@ class AuthTest : AppTest() {
         device.type(R.id.edt_sign_up_email, email)
         device.click(R.id.btn_sign_up)
         waitForMain()
-        val token = RuntimeEnvironment.getApplication().getSharedPreferences("user", 0).getString("token", null)
+        val token = RuntimeEnvironment.getApplication().getSharedPreferences("user", Context.MODE_PRIVATE).getString("token", null)
         assertEquals(email, call("GET", "accounts/me", token = token).asJsonObject["email"].asString)
     }
 

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.quadatix.app.BR
 import com.quadatix.app.R
 import com.quadatix.app.adapter.LastAdapter
 import com.quadatix.app.data.network.INetworkRepository
@@ -65,7 +66,7 @@ class AgentBadgesFragment : BaseBadgesFragment() {
 		val currentIndex = earnedBadges.indexOf(badge)
 		// Example: with four earned badges and the current one at index 1, the first two are
 		// active and the last two inactive.
-		with(LastAdapter(2, earnedBadges.mapIndexed { index, badge -> BadgeViewModel(this@AgentBadgesFragment.badge != null && index <= currentIndex, badge) }.toMutableList()))
+		with(LastAdapter(BR.item, earnedBadges.mapIndexed { index, badge -> BadgeViewModel(this@AgentBadgesFragment.badge != null && index <= currentIndex, badge) }.toMutableList()))
 		{
 			addType(BadgeViewModel::class, R.layout.item_badge)
 			into(requireView().findViewById(R.id.list))

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
+import com.quadatix.app.BR
 import com.quadatix.app.R
 import com.quadatix.app.adapter.LastAdapter
 import com.quadatix.app.data.model.UserManager
@@ -56,7 +57,7 @@ class ProducerBadgesFragment : BaseBadgesFragment() {
             .mapIndexed { index, it -> BadgeViewModel(badge != null && index <= currentBadgeIndex, it) }
             .toMutableList<Any>()
             .let {
-                LastAdapter(2, it)
+                LastAdapter(BR.item, it)
                     .addType(BadgeViewModel::class, R.layout.item_badge)
             }.into(list)
 

@@ -3,6 +3,7 @@ package com.quadatix.app.ui.signin
 import android.content.Intent
 import android.graphics.Color
 import android.text.SpannableStringBuilder
+import android.text.Spanned
 import android.text.TextPaint
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
@@ -119,9 +120,8 @@ class LoginActivity : BindingActivity<ViewDataBinding>() {
         // string resource: a text shorter than 25 characters makes setSpan throw
         // IndexOutOfBoundsException.
         ss.setSpan(SignUp(), 17, 25, 0)
-        // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge does not take the
-        // colour.
-        ss.setSpan(ForegroundColorSpan(Color.argb(255, 189, 16, 224)), 17, 25, 33)
+        // Text inserted at either edge does not take the colour.
+        ss.setSpan(ForegroundColorSpan(Color.argb(255, 189, 16, 224)), 17, 25, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         val textView = findViewById<TextView>(R.id.sing_up)
         // Without LinkMovementMethod, the ClickableSpan receives no taps.
         textView.setMovementMethod(LinkMovementMethod.getInstance())

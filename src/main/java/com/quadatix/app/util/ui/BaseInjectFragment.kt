@@ -3,6 +3,7 @@ package com.quadatix.app.util.ui
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.ViewDataBinding
+import com.quadatix.app.BR
 import com.quadatix.app.ui.BindingFragment
 import com.quadatix.app.util.inject
 import javax.inject.Inject
@@ -21,8 +22,7 @@ abstract class BaseInjectFragment<T : ViewDataBinding, VM : Any> : BindingFragme
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     // binding exists only after super.onViewCreated.
     super.onViewCreated(view, savedInstanceState)
-    // Generated data binding id of the layout's view model variable
-    binding.setVariable(3, viewModel)
+    binding.setVariable(BR.viewModel, viewModel)
   }
 
 }

@@ -74,7 +74,7 @@ public class FloatLabeledSpinner extends FloatLabeledLayout {
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TitledTextView);
             // The hint must be set before setData below, because setData appends getHint() as the
             // hidden last entry.
-            CharSequence cs = a.getString(4);
+            CharSequence cs = a.getString(R.styleable.TitledTextView_android_hint);
             if (cs != null) {
                 setHint(cs.toString());
             }

@@ -85,8 +85,8 @@ public abstract class LoadingView extends FrameLayout {
         if (attrs != null) {
             TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.LoadingView);
 
-            // Index 0 of the LoadingView styleable gives the initial empty-state text.
-            String text = a.getString(0);
+            // The initial empty-state text
+            String text = a.getString(R.styleable.LoadingView_emptyText);
             if (text != null) {
                 txtEmpty.setText(text);
             }

@@ -1,6 +1,7 @@
 package com.quadatix.app.ui.main.business
 
 import androidx.lifecycle.ViewModelProviders
+import com.quadatix.app.BR
 import com.quadatix.app.R
 import com.quadatix.app.adapter.LastAdapter
 import com.quadatix.app.ui.ViewModelFactory
@@ -23,7 +24,7 @@ class BusinessesFragmentModule {
     @Provides
     fun getAdapter(): LastAdapter {
         // Each item class maps to its own layout.
-        return LastAdapter(2)
+        return LastAdapter(BR.item)
             .addType(BusinessItem.Business::class, R.layout.item_new_business)
             .addType(BusinessItem.Divider::class, R.layout.item_divider_business)
     }

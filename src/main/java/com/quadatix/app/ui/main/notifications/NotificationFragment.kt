@@ -10,6 +10,7 @@ import com.quadatix.app.adapter.NotificationAdapter
 import com.quadatix.app.data.network.INetworkRepository
 import com.quadatix.app.util.inject
 import com.quadatix.app.util.observeNotNull
+import com.quadatix.app.util.ui.LoadingView
 import kotlinx.android.synthetic.main.fragment_notification.*
 import javax.inject.Inject
 
@@ -37,7 +38,7 @@ class NotificationFragment : Fragment() {
 
         // Initial state and empty message are set before the observers attach; the first observed
         // value then replaces this state.
-        profile_loading_view.state = 1
+        profile_loading_view.state = LoadingView.STATE_LOADING
         profile_loading_view.emptyText = "No notifications yet"
         profile_loading_view.emptyImage = R.drawable.icon_natification_off
 

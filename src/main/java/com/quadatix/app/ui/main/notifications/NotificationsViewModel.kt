@@ -6,6 +6,7 @@ import com.quadatix.app.data.model.Notification
 import com.quadatix.app.data.network.INetworkRepository
 import com.quadatix.app.ui.main.MainViewModel
 import com.quadatix.app.util.ui.BaseViewModel
+import com.quadatix.app.util.ui.LoadingView
 import com.quadatix.app.util.ui.liveData
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -29,7 +30,7 @@ class NotificationsViewModel(
 
         viewModelScope.launch {
             try {
-                loadingState.value = 1
+                loadingState.value = LoadingView.STATE_LOADING
 
                 // Only the first 100 entries (page 0) are fetched, so only those can be marked
                 // read below.
@@ -38,9 +39,9 @@ class NotificationsViewModel(
                 notificationsList.value = notifications
 
                 if (notifications.isEmpty()) {
-                    loadingState.value = 2
+                    loadingState.value = LoadingView.STATE_EMPTY
                 } else {
-                    loadingState.value = 8
+                    loadingState.value = LoadingView.STATE_CONTENT
 
                     if (makeAllRead) {
                         val notificationIds = notifications
@@ -61,7 +62,7 @@ class NotificationsViewModel(
             } catch (e: Exception) {
                 Timber.w(e)
                 // A failed load shows the same state as an empty list.
-                loadingState.value = 2
+                loadingState.value = LoadingView.STATE_EMPTY
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.quadatix.app.ui.main.posts
 
 import androidx.lifecycle.ViewModelProviders
+import com.quadatix.app.BR
 import com.quadatix.app.R
 import com.quadatix.app.adapter.LastAdapter
 import com.quadatix.app.ui.ViewModelFactory
@@ -24,7 +25,7 @@ class PostsFragmentModule {
 
     @Provides fun getAdapter(): LastAdapter {
         // Each item class the list can hold is mapped to its row layout here.
-        return LastAdapter(2)
+        return LastAdapter(BR.item)
             .addType(PostList.PostItem::class, R.layout.item_posts)
             .addType(PostList.CommentItem::class, R.layout.item_comment)
             .addType(PostList.DividerItem::class, R.layout.item_divider)

@@ -78,7 +78,7 @@ class ProfileFragment : BaseFragment() {
         view.findViewById<FrameLayout>(R.id.profileImageClickableArea).setOnClickListener {
             // The request code must match the check in onPictureChosen, or the chosen picture is
             // ignored.
-            getPhotoFromGallery(3664, true)
+            getPhotoFromGallery(GET_PICTURE_REQUEST_CODE, true)
         }
 
         view.findViewById<LinearLayout>(R.id.btnViewBookmarks).visibility = View.GONE
@@ -187,7 +187,7 @@ class ProfileFragment : BaseFragment() {
     override fun onPictureChosen(requestCode: Int, result: Uri?) {
         super.onPictureChosen(requestCode, result)
 
-        if (requestCode == 3664) {
+        if (requestCode == GET_PICTURE_REQUEST_CODE) {
             val imageUri = result
             // A null Uri leaves the current profile image unchanged.
             if (imageUri != null) {

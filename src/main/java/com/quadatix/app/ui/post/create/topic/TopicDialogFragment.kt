@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.quadatix.app.BR
 import com.quadatix.app.R
 import com.quadatix.app.adapter.LastAdapter
 import com.quadatix.app.databinding.FragmentTopicBinding
@@ -28,7 +29,7 @@ class TopicDialogFragment : DialogFragment()
      * Created once per fragment instance, so the same adapter is reattached if the view is
      * recreated.
      */
-    private val adapter = LastAdapter(2)
+    private val adapter = LastAdapter(BR.item)
         .addType(CategoryItem::class, R.layout.item_categoty)
 
 

@@ -2,6 +2,7 @@ package com.quadatix.app.ui.main.posts.post.fragment
 
 import androidx.lifecycle.ViewModelProviders
 
+import com.quadatix.app.BR
 import com.quadatix.app.R
 import com.quadatix.app.adapter.LastAdapter
 import com.quadatix.app.ui.ViewModelFactory
@@ -30,9 +31,8 @@ class PostFragmentModule {
     @Named("postId")
     fun provideId(fragment: PostFragment) = fragment.postId
 
-    // 2 is the data binding variable id for list items
     @Provides
-    fun provideAdapter() = LastAdapter(2)
+    fun provideAdapter() = LastAdapter(BR.item)
             .addType(PostList.PostItem::class, R.layout.item_post)
             .addType(PostList.CommentItem::class, R.layout.item_comment)
 }
