@@ -19,7 +19,7 @@ import java.net.URL
 import java.util.concurrent.atomic.AtomicInteger
 import javax.imageio.ImageIO
 
-/** Base of the job tests: the app runs on a [Device] against the replacement backend. */
+/** Base of the app's tests: the app runs on a [Device] against the replacement backend. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 abstract class AppTest {

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import java.net.URL
 
-/** J2 email login, J3 Facebook login, J4 reset password, J5–J7 sign-up, J8 sign-up finish. */
+/** Email login, Facebook login, reset password, sign-up, sign-up finish. */
 class AuthTest : AppTest() {
 
     @After

@@ -17,7 +17,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J24 add a business, J25 my businesses, J26 edit business info, J35 business feed. */
+/** Add a business, my businesses, edit business info, business feed. */
 class BusinessTest : AppTest() {
 
     @Test

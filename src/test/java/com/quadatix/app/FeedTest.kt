@@ -28,7 +28,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** J12 feed, J13 post screen, J14 create post, J15 picture, J16 video, J18 in-app browser. */
+/** Feed, post screen, create post, picture, video, in-app browser. */
 class FeedTest : AppTest() {
 
     private fun feed() = device.tab<FeedNavigationHolderFragment>().currentFragment as PostsFragment

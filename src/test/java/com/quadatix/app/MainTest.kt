@@ -48,7 +48,7 @@ internal fun Device.openMenu() {
 
 internal fun View.shows(text: String) = all<TextView>().any { it.isShown && it.text.toString().contains(text) }
 
-/** J11 main shell, J17 Explorer, J19 notifications, J34 the add-missing-place link. */
+/** Main shell, Explorer, notifications, the add-missing-place link. */
 class MainTest : AppTest() {
 
     private fun visible(id: Int) = device.main.findViewById<View>(id).visibility == View.VISIBLE

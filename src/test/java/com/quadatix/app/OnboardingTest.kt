@@ -12,7 +12,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import start.Device
 
-/** J9 onboarding on the first start of main, J10 how it works, and log out. */
+/** Onboarding on the first start of main, how it works, and log out. */
 class OnboardingTest : AppTest() {
 
     /** Goes through the pager's 5 pages with the next arrow; the last one shows [finish]. */

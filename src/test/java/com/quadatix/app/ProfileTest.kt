@@ -27,7 +27,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
 
-/** J20 profile, J21 rewards, J22 points, J23 badges, J27 friends, J28 invite. */
+/** Profile, rewards, points, badges, friends, invite. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProfileTest : AppTest() {
 

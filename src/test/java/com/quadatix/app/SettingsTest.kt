@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import java.util.concurrent.TimeUnit
 
-/** J29 phone verification, J30 settings, J31 rate us, J32 update required, J33 push services. */
+/** Phone verification, settings, rate us, update required, push services. */
 class SettingsTest : AppTest() {
 
     private val app get() = RuntimeEnvironment.getApplication()
@@ -63,7 +63,7 @@ class SettingsTest : AppTest() {
 
     private fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 
-    // --- J29 phone verification before edit profile -----------------------------------------------
+    // --- phone verification before edit profile -----------------------------------------------
 
     @Test
     fun unverifiedPhoneIsVerifiedBeforeEditProfile() {
@@ -116,7 +116,7 @@ class SettingsTest : AppTest() {
         device.waitFor("already-sent message") { toast() == str(R.string.code_already_sent) }
     }
 
-    // --- J30 settings -----------------------------------------------------------------------------
+    // --- settings -----------------------------------------------------------------------------
 
     @Test
     fun editProfileSavesNamesPaymentsAndAvatar() {
@@ -291,7 +291,7 @@ class SettingsTest : AppTest() {
         assertTrue(device.current is HowItWorksActivity)
     }
 
-    // --- J31 rate us ------------------------------------------------------------------------------
+    // --- rate us ------------------------------------------------------------------------------
 
     @Test
     fun rateUsOpensTheStore() {
@@ -301,7 +301,7 @@ class SettingsTest : AppTest() {
         assertEquals("market://details?id=com.quadatix.app", device.external.single().dataString)
     }
 
-    // --- J32 update required ----------------------------------------------------------------------
+    // --- update required ----------------------------------------------------------------------
 
     @Test
     fun updateRequiredSendsToTheStoreAndCloses() {
@@ -333,7 +333,7 @@ class SettingsTest : AppTest() {
         assertTrue(device.current is MainActivity)
     }
 
-    // --- J33 push services ------------------------------------------------------------------------
+    // --- push services ------------------------------------------------------------------------
 
     @Test
     fun pushServicesGetMessagesAndSendNewTokens() {

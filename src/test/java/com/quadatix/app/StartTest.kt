@@ -7,7 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J1: the launcher routes on the stored token and hands the intent's data on. */
+/** The launcher routes on the stored token and hands the intent's data on. */
 class StartTest : AppTest() {
     @Test
     fun withoutTokenTheLoginScreenOpens() {
