@@ -75,8 +75,7 @@ class AppModule(private val app: App) {
      */
     @Provides
     fun provideFirebaseAnalytics(): FirebaseAnalytics {
-        val instance = FirebaseAnalytics.getInstance(app)
-        return instance
+        return FirebaseAnalytics.getInstance(app)
     }
 
     @Provides

@@ -281,8 +281,7 @@ fun delay(t: Long = 500L, f: () -> Unit) {
 fun isFacebookLoggedIn(): Boolean {
     val accessToken = AccessToken.getCurrentAccessToken()
     // A token with no granted permissions counts as logged out.
-    val isLoggedIn = accessToken != null && !accessToken.permissions.isEmpty()
-    return isLoggedIn
+    return accessToken != null && !accessToken.permissions.isEmpty()
 }
 
 /**

@@ -57,12 +57,11 @@ class MainActivityModule {
     ): MainViewModel {
         // The factory lambda runs only when the activity's ViewModelStore has no MainViewModel
         // yet; otherwise the stored instance is returned, so it survives configuration changes.
-        val viewModel = ViewModelProviders
+        return ViewModelProviders
             .of(activity, ViewModelFactory {
                 MainViewModel(settingsManager, networkRepository)
             })
             .get(MainViewModel::class.java)
-        return viewModel
     }
 
     @Provides
@@ -70,12 +69,11 @@ class MainActivityModule {
         activity: MainActivity,
         repository: FirebaseRemoteConfigRepository
     ): VersionCheckViewModel {
-        val viewModel = ViewModelProviders
+        return ViewModelProviders
             .of(activity, ViewModelFactory {
                 VersionCheckViewModel(repository)
             })
             .get(VersionCheckViewModel::class.java)
-        return viewModel
     }
 
     /**
@@ -84,12 +82,11 @@ class MainActivityModule {
      */
     @Provides
     fun provideNavigationViewModel(activity: MainActivity): INavigationViewModel {
-        val viewModel = ViewModelProviders
+        return ViewModelProviders
             .of(activity, ViewModelFactory {
                 NavigationViewModel()
             })
             .get(NavigationViewModel::class.java)
-        return viewModel
     }
 
     @Provides

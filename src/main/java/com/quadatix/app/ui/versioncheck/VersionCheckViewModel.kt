@@ -31,12 +31,11 @@ class VersionCheckViewModel(
         }
         // Polls every 15 minutes with a full check; results are delivered on the main thread,
         // where the LiveData is written.
-        val disposable = Observable
+        Observable
             .interval(15L, TimeUnit.MINUTES)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { doCheck(false) }
-
-        disposable.addDisposable(this)
+            .addDisposable(this)
     }
 
     fun observeForeground(activity: FragmentActivity) {

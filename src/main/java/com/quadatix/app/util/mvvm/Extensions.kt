@@ -30,8 +30,7 @@ inline fun <reified T> mergeArray(array: Array<LiveData<T>>, crossinline functio
     for (data in array) {
         data.observeForever {
             // Rebuilt on every change, so the array always follows the source order.
-            val os = array.map { it.value }.toTypedArray()
-            function(os)
+            function(array.map { it.value }.toTypedArray())
         }
     }
 }

@@ -38,8 +38,7 @@ open class BaseViewModel : ViewModel(), DisposableHolder {
    */
   fun <T : Any> Observable<T>.toLiveData(): LiveData<T> {
     return MutableLiveData<T>().also { data ->
-      val observable = observeOn(AndroidSchedulers.mainThread())
-      observable.subscribeBy(onError = { Timber.w(it) }, onNext = { data.value = it }).addDisposable(this@BaseViewModel)
+      observeOn(AndroidSchedulers.mainThread()).subscribeBy(onError = { Timber.w(it) }, onNext = { data.value = it }).addDisposable(this@BaseViewModel)
     }
   }
 

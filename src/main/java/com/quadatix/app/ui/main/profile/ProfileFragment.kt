@@ -188,10 +188,9 @@ class ProfileFragment : BaseFragment() {
         super.onPictureChosen(requestCode, result)
 
         if (requestCode == GET_PICTURE_REQUEST_CODE) {
-            val imageUri = result
             // A null Uri leaves the current profile image unchanged.
-            if (imageUri != null) {
-                viewModel.updateUserImage(imageUri)
+            if (result != null) {
+                viewModel.updateUserImage(result)
             }
         }
     }

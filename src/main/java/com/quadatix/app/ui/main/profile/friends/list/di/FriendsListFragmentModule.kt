@@ -46,8 +46,7 @@ class FriendsListFragmentModule {
         // ViewModelProviders keeps one FriendsListViewModel per fragment store, so the factory
         // lambda runs only when none exists yet; a retained model keeps the userId and name it was
         // first built with.
-        val viewModel = ViewModelProviders.of(fragment, factory)
+        return ViewModelProviders.of(fragment, factory)
             .get(FriendsListViewModel::class.java)
-        return viewModel
     }
 }
