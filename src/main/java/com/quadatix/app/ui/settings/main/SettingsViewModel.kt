@@ -155,12 +155,12 @@ class SettingsViewModel(
                 // ignored and only carries the work there.
                 FirebaseInstanceId.getInstance().deleteInstanceId()
             }
+            // A failed deletion is only logged: the token is already cleared, so login follows
+            // either way.
+            .doOnError { Timber.w(it) }
+            .onErrorReturnItem("")
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeBy(onError = {
-                Timber.w(it)
-                isLogOutProgress.value = false
-                goToLoginEvent.value = Unit
-            }, onSuccess = {
+            .subscribeBy(onSuccess = {
                 isLogOutProgress.value = false
                 goToLoginEvent.value = Unit
             })
