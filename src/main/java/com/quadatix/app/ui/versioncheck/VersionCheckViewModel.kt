@@ -13,6 +13,8 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
 
+private const val UPDATE_REQUIRED_DIALOG_TAG = "UPDATE_REQUIRED_DIALOG"
+
 class VersionCheckViewModel(
     private val repository: FirebaseRemoteConfigRepository
 ) : BaseViewModel() {
@@ -42,9 +44,9 @@ class VersionCheckViewModel(
         // A new observer receives the current true value at once; the dialog is shown only if it
         // is not already present.
         shouldShowDialog.observeNotNull(activity) {
-            if (it && activity.supportFragmentManager.findFragmentByTag("UPDATE_REQUIRED_DIALOG") == null) {
+            if (it && activity.supportFragmentManager.findFragmentByTag(UPDATE_REQUIRED_DIALOG_TAG) == null) {
                 UpdateRequiredDialogFragment()
-                    .show(activity.supportFragmentManager, "UPDATE_REQUIRED_DIALOG")
+                    .show(activity.supportFragmentManager, UPDATE_REQUIRED_DIALOG_TAG)
             }
         }
     }
