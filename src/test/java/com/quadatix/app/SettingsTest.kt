@@ -63,7 +63,7 @@ class SettingsTest : AppTest() {
 
     private fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 
-    // --- phone verification before edit profile -----------------------------------------------
+    // --- phone verification before edit profile ---------------------------------------------------
 
     @Test
     fun unverifiedPhoneIsVerifiedBeforeEditProfile() {
@@ -116,7 +116,7 @@ class SettingsTest : AppTest() {
         device.waitFor("already-sent message") { toast() == str(R.string.code_already_sent) }
     }
 
-    // --- settings -----------------------------------------------------------------------------
+    // --- settings ---------------------------------------------------------------------------------
 
     @Test
     fun editProfileSavesNamesPaymentsAndAvatar() {
@@ -291,7 +291,7 @@ class SettingsTest : AppTest() {
         assertTrue(device.current is HowItWorksActivity)
     }
 
-    // --- rate us ------------------------------------------------------------------------------
+    // --- rate us ----------------------------------------------------------------------------------
 
     @Test
     fun rateUsOpensTheStore() {
@@ -301,7 +301,7 @@ class SettingsTest : AppTest() {
         assertEquals("market://details?id=com.quadatix.app", device.external.single().dataString)
     }
 
-    // --- update required ----------------------------------------------------------------------
+    // --- update required --------------------------------------------------------------------------
 
     @Test
     fun updateRequiredSendsToTheStoreAndCloses() {
@@ -333,7 +333,7 @@ class SettingsTest : AppTest() {
         assertTrue(device.current is MainActivity)
     }
 
-    // --- push services ------------------------------------------------------------------------
+    // --- push services ----------------------------------------------------------------------------
 
     @Test
     fun pushServicesGetMessagesAndSendNewTokens() {
