@@ -15,7 +15,9 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
+import android.os.Parcel
 import android.view.KeyCharacterMap
 import android.view.View
 import android.view.ViewGroup
@@ -132,21 +134,22 @@ class Device {
 
     /**
      * What Android's WebView and the loaded page would do (Robolectric's WebView loads nothing): once a WebView of the
-     * shown activity has loaded a URL, its client hears onPageFinished once; the web portal's auth.html then tells the
+     * shown activity has loaded a URL (or restored its saved page, which reloads it), its client hears onPageFinished once; the web portal's auth.html then tells the
      * app through the JavaScript interface it registered ("appInterface") that its root has loaded, as the real page does.
      */
     private fun finishPageLoads(): Boolean {
         if (stack.isEmpty()) return false
         val loaded = ArrayList<WebView>()
         fun walk(v: View) {
-            if (v is WebView) shadowOf(v).lastLoadedUrl?.takeIf { loadedPages[v] != it }?.let { loaded.add(v) }
+            if (v is WebView) (shadowOf(v).lastLoadedUrl ?: v.url)?.takeIf { loadedPages[v] != it }?.let { loaded.add(v) }
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
         walk(current.window.decorView)
         for (webView in loaded) {
             val shadow = shadowOf(webView)
-            val url = shadow.lastLoadedUrl
+            val url = shadow.lastLoadedUrl ?: webView.url
             loadedPages[webView] = url
+            shadow.pushEntryToHistory(url) // what its saved state holds
             shadow.webViewClient?.onPageFinished(webView, url)
             if (Uri.parse(url).lastPathSegment == "auth.html") {
                 shadow.getJavascriptInterface("appInterface")?.let { bridge ->
@@ -311,6 +314,21 @@ class Device {
 
     fun back() {
         current.onBackPressed()
+        settle()
+    }
+
+    /** Turns the phone: the activity in front is made again from its saved state, its view models kept. */
+    fun rotate() {
+        stack.last().recreate()
+        lastActivity = current
+        settle()
+    }
+
+    /** The user goes to the home screen and comes back: the stopped activity's saved state goes to the system as a parcel. */
+    fun home() {
+        val top = stack.last().pause().stop()
+        Parcel.obtain().apply { writeBundle(Bundle().also(top::saveInstanceState)) }.recycle()
+        top.restart().start().resume()
         settle()
     }
 

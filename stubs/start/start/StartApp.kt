@@ -41,6 +41,8 @@ class StartApp {
                 "click" -> device.click(id(device, rest))
                 "tap" -> device.click(rest)
                 "back" -> device.back()
+                "rotate" -> device.rotate()
+                "home" -> device.home()
                 "wait" -> device.advance(Duration.ofMillis((rest.toDouble() * 1000).toLong()))
                 "pick" -> device.galleryPicture = File(rest)
                 "link" -> device.clickLink(rest)
