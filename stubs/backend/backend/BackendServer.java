@@ -230,13 +230,10 @@ public final class BackendServer implements HttpHandler {
             return body;
         }
 
-        /** The JSON object body; a JSON string literal holding JSON is decoded a second time. */
+        /** The JSON object body. */
         JsonObject json() {
             try {
                 JsonElement element = JsonParser.parseString(new String(body, StandardCharsets.UTF_8));
-                if (element.isJsonPrimitive() && element.getAsJsonPrimitive().isString()) {
-                    element = JsonParser.parseString(element.getAsString());
-                }
                 if (element.isJsonObject()) return element.getAsJsonObject();
             } catch (RuntimeException ignored) {
                 // answered below

@@ -56,6 +56,7 @@ import java.lang.reflect.Type
 
 import okhttp3.Cache
 import okhttp3.OkHttpClient
+import okhttp3.RequestBody
 
 import retrofit2.Call
 import retrofit2.CallAdapter
@@ -222,7 +223,7 @@ interface API {
     ): Observable<Response<Void>>
 
     @POST("businesses")
-    suspend fun createBusiness(@Header("authorization") token: String, @Body business: String): Business
+    suspend fun createBusiness(@Header("authorization") token: String, @Body business: RequestBody): Business
 
     /**
      * A null type, missingEmail or nameFilter drops that parameter from the query. limit and

@@ -339,7 +339,7 @@ class NetworkRepository(
                 json.put("latitude", business.latitude)
                 json.put("longitude", business.longitude)
             }
-            json.toString()
+            RequestBody.create("application/json".toMediaTypeOrNull(), json.toString())
         }
 
         return withContext(Dispatchers.IO) {
