@@ -72,9 +72,9 @@ abstract class AppTest {
         it.deleteOnExit()
     }
 
-    protected fun addBusiness(owner: String, name: String, phone: String = phone(), email: String = ""): Long =
+    protected fun addBusiness(owner: String, name: String, phone: String = phone(), email: String = "", type: Long? = null): Long =
         call("POST", "businesses", JsonObject().apply {
-            addProperty("name", name); addProperty("phone", phone); addProperty("email", email)
+            addProperty("name", name); addProperty("phone", phone); addProperty("email", email); addProperty("businessTypeId", type)
         }, token(owner)).asJsonObject["id"].asLong
 
     /** A phone number no other test uses. */

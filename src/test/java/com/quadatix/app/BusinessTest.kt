@@ -176,11 +176,13 @@ class BusinessTest : AppTest() {
     @Test
     fun editInfoEnablesDoneOnlyAfterAChangeAndPutsTheNewValues() {
         val me = newAccount()
-        val id = addBusiness(me, "Gamma Grocer")
+        val id = addBusiness(me, "Gamma Grocer", type = 2)
+        call("POST", "_stub/member?businessId=$id") // a business with its types and a subscription
         openMyBusinesses(me)
         device.waitFor("my business") { device.shows("Gamma Grocer") }
         device.click("Edit info")
         device.waitFor("edit info") { device.shows("Done") }
+        device.home() // the business goes into the saved state
         assertFalse(device.view(R.id.btn_done).isEnabled)
 
         device.click(R.id.btn_email)
