@@ -194,6 +194,8 @@ class BusinessTest : AppTest() {
         device.click(R.id.btn_website)
         device.type(R.id.bus_edt_website, "gamma.test")
         device.click(R.id.btn_save)
+        device.rotate()
+        assertEquals(listOf("hello@gamma.test", "gamma.test"), listOf(device.text(R.id.btn_email), device.text(R.id.btn_website)))
         assertTrue(device.view(R.id.btn_done).isEnabled)
         device.click(R.id.btn_done)
 

@@ -43,10 +43,12 @@ class EditInfoFragment : BaseFragment(),
         inject(this)
         super.onCreate(savedInstanceState)
 
-        // Runs on every onCreate, so values the ViewModel kept are reset to those of business;
-        // isChanged is left as it was.
-        viewModel.email.value = business.email
-        viewModel.website.value = business.website
+        // Values the ViewModel kept from an edit (the screen made again, e.g. on rotation) stay;
+        // otherwise they start from those of business.
+        if (viewModel.isChanged.value != true) {
+            viewModel.email.value = business.email
+            viewModel.website.value = business.website
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
