@@ -119,6 +119,7 @@ class FeedTest : AppTest() {
         device.waitFor("the post editor") { device.tab<FeedNavigationHolderFragment>().currentFragment is CreatePostFragment }
         device.click(R.id.view_type)
         device.waitFor("the topics") { device.dialog() != null && device.dialog()!!.window!!.decorView.shows("Tips") }
+        device.rotate() // the topic dialog is made again from saved state
         device.click("Tips")
         device.click(R.id.view_share)
         assertEquals("Tips", device.text(R.id.view_type))

@@ -75,9 +75,10 @@ class CreatePostFragment : BindingFragment<FragmentCreatePostBinding>() {
 
     private fun chooseTopic() {
         val dialog = TopicDialogFragment()
-        // The dialog gets this same view model, so the chosen topic lands where the post is built.
+        // The dialog gets this same view model, so the chosen topic lands where the post is built;
+        // as this fragment's child, it finds it here again when it is made from saved state.
         dialog.viewModel = viewModel
-        dialog.show(fragmentManager!!, "dialog")
+        dialog.show(childFragmentManager, "dialog")
     }
 
     private fun pickPicture() {

@@ -12,6 +12,7 @@ import com.quadatix.app.BR
 import com.quadatix.app.R
 import com.quadatix.app.adapter.LastAdapter
 import com.quadatix.app.databinding.FragmentTopicBinding
+import com.quadatix.app.ui.post.create.CreatePostFragment
 import com.quadatix.app.ui.post.create.ICreatePostViewModel
 import com.quadatix.app.util.afterTextChanged
 import com.quadatix.app.util.observeNotNull
@@ -22,7 +23,7 @@ class TopicDialogFragment : DialogFragment()
 
     /**
      * Must be assigned before onCreateView, because the binding reads it there and an unset
-     * lateinit throws.
+     * lateinit throws. A dialog made again from saved state takes it from CreatePostFragment.
      */
     lateinit var viewModel: ICreatePostViewModel
     /**
@@ -36,6 +37,7 @@ class TopicDialogFragment : DialogFragment()
     override fun onCreate(savedInstanceState: Bundle?)
     {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) viewModel = (requireParentFragment() as CreatePostFragment).viewModel
         // Frameless dialog with the light theme.
         setStyle(STYLE_NO_FRAME, android.R.style.Theme_Light)
     }
