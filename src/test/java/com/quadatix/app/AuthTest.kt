@@ -1,6 +1,9 @@
 package com.quadatix.app
 
+import android.app.Activity
+import android.app.Dialog
 import android.content.Context
+import android.content.ContextWrapper
 import com.google.gson.JsonObject
 import com.quadatix.app.ui.forgotpass.ForgotPassActivity
 import com.quadatix.app.ui.forgotpass.ResetPassFinishActivity
@@ -9,9 +12,11 @@ import com.quadatix.app.ui.onboarding.OnBoardingActivity
 import com.quadatix.app.ui.signin.LoginActivity
 import com.quadatix.app.ui.signup.SignUpFinishActivity
 import com.quadatix.app.ui.signup.additional.SignUpAdditionalInfoActivity
+import com.quadatix.app.util.ui.FloatLabeledSpinner
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -42,9 +47,9 @@ class AuthTest : AppTest() {
     }
 
     /** A Facebook identity that already has an account, as its owner would have signed it up. */
-    private fun facebookAccount(token: String = facebookIdentity()) {
+    private fun facebookAccount(token: String = facebookIdentity(), country: String = "US") {
         call("POST", "signup/facebook", JsonObject().apply {
-            addProperty("accessToken", token); addProperty("country", "US"); addProperty("invitationCode", "16ff31")
+            addProperty("accessToken", token); addProperty("country", country); addProperty("invitationCode", "16ff31")
         })
     }
 
@@ -68,6 +73,10 @@ class AuthTest : AppTest() {
 
     private fun lastMail(to: String) = call("GET", "_stub/mail?to=$to").asJsonObject["link"]?.asString
 
+    /** The activity a dialog shows over. */
+    private fun owner(dialog: Dialog): Activity? =
+        generateSequence(dialog.context) { (it as? ContextWrapper)?.baseContext }.filterIsInstance<Activity>().firstOrNull()
+
     @Test
     fun emailLoginOpensMain() {
         val email = newAccount(first = "Lena", last = "Login")
@@ -81,6 +90,7 @@ class AuthTest : AppTest() {
     @Test
     fun loginErrorsFollowTheServerCode() {
         device.launch()
+        device.rotate()
         login("", "") // no client check: the server's message comes back in the error dialog
         device.waitFor("error dialog") { device.dialog() != null }
         assertTrue(device.shows("Invalid email or password"))
@@ -88,6 +98,7 @@ class AuthTest : AppTest() {
         login("maria@app.test") // 423
         device.waitFor("country dialog") { device.dialog() != null }
         assertTrue(device.shows(str(R.string.available_country)))
+        assertSame(device.current, owner(device.dialog()!!))
         device.click("Ok")
         assertTrue(device.current is LoginActivity)
     }
@@ -135,6 +146,32 @@ class AuthTest : AppTest() {
         waitForMain()
         val token = RuntimeEnvironment.getApplication().getSharedPreferences("user", Context.MODE_PRIVATE).getString("token", null)
         assertEquals(email, call("GET", "accounts/me", token = token).asJsonObject["email"].asString)
+    }
+
+    @Test
+    fun facebookSignUpFromAnUnservedCountryShowsTheCountryDialogOverTheTurnedScreen() {
+        facebookAccount(country = "MX") // sign-up start logs it in: 423
+        device.launch()
+        device.click("First time here? Sign up!")
+        device.rotate()
+        device.click(R.id.btn_sign_up_star_fb)
+        device.waitFor("country dialog") { device.dialog() != null }
+        assertSame(device.current, owner(device.dialog()!!))
+        device.click("Ok")
+        device.waitFor("login") { device.current is LoginActivity }
+
+        facebookIdentity() // new: additional info asks for the country
+        device.click("First time here? Sign up!")
+        device.click(R.id.btn_sign_up_star_fb)
+        device.waitFor("additional info") { device.current is SignUpAdditionalInfoActivity }
+        device.rotate()
+        (device.view(R.id.spn_sign_up_spinner) as FloatLabeledSpinner).setSelection(2) // Mexico
+        device.settle()
+        device.click(R.id.btn_sign_up)
+        device.waitFor("country dialog") { device.dialog() != null }
+        assertSame(device.current, owner(device.dialog()!!))
+        device.click("Ok")
+        device.waitFor("login") { device.current is LoginActivity }
     }
 
     @Test

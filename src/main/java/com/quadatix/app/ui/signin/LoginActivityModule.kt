@@ -30,7 +30,8 @@ class LoginActivityModule {
         userManager: UserManager
     ): LoginViewModel {
         // For this activity, ViewModelProviders returns the same instance across configuration
-        // changes. The factory lambda runs only when no instance exists yet.
+        // changes. The factory lambda runs only when no instance exists yet, so the kept instance
+        // is handed this activity's PageManager.
         return ViewModelProviders.of(activity, ViewModelFactory {
             LoginViewModel(
                 repository,
@@ -39,6 +40,6 @@ class LoginActivityModule {
                 pageManager,
                 userManager
             )
-        }).get(LoginViewModel::class.java)
+        }).get(LoginViewModel::class.java).also { it.pageManager = pageManager }
     }
 }

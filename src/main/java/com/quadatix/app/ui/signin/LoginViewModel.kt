@@ -28,7 +28,7 @@ class LoginViewModel(
     private val repository: INetworkRepository,
     private val settings: SettingsManager,
     private val appUtils: AppUtils,
-    private val pageManager: PageManager,
+    var pageManager: PageManager,
     private val userManager: UserManager
 ) : BaseViewModel() {
 

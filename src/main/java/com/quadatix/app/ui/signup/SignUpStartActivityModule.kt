@@ -31,9 +31,9 @@ class SignUpStartActivityModule {
             LoginViewModel(repository,settings,appUtils,pageManager,userManager)
         }
         // Keyed to the activity, so a configuration change gets back the same LoginViewModel, not
-        // a new one.
+        // a new one; it is handed this activity's PageManager.
         return ViewModelProviders.of(activity, factory)
-            .get(LoginViewModel::class.java)
+            .get(LoginViewModel::class.java).also { it.pageManager = pageManager }
     }
 
     @Provides

@@ -15,7 +15,8 @@ class SignUpAdditionalInfoActivityModule {
 
     /**
      * ViewModelProviders keeps the instance across configuration changes. The factory lambda runs
-     * only when none exists, so later injections reuse the first dependencies.
+     * only when none exists, so later injections reuse the first dependencies, except the
+     * PageManager, which is this activity's.
      */
     @ActivityScope
     @Provides
@@ -23,7 +24,7 @@ class SignUpAdditionalInfoActivityModule {
         ViewModelProviders.of(
             activity,
             ViewModelFactory { SignUpAdditionalInfoViewModel(repository, appUtils, pageManager, settings) }
-        ).get(SignUpAdditionalInfoViewModel::class.java)
+        ).get(SignUpAdditionalInfoViewModel::class.java).also { it.pageManager = pageManager }
 
     /**
      * Built around this activity instance and scoped to its component, so it must not outlive the

@@ -26,7 +26,7 @@ import timber.log.Timber
 class SignUpAdditionalInfoViewModel(
     private val repository: INetworkRepository,
     private val appUtils: AppUtils,
-    private val pageManager: PageManager,
+    var pageManager: PageManager,
     private val settings: SettingsManager
 ) : BaseViewModel() {
 
