@@ -20,6 +20,7 @@ interface IPostsViewModel {
     val createPost: LiveData<Unit>
     val createPostWithPicture: LiveData<Unit>
     val scrollToTop: LiveData<Unit>
+    val commentError: LiveData<Throwable>
 
     fun merge(old: Any, new: Any): Any?
 }

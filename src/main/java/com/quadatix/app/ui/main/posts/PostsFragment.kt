@@ -12,6 +12,7 @@ import com.quadatix.app.ui.main.navigation.router.Router
 import com.quadatix.app.util.inject
 import com.quadatix.app.util.observe
 import com.quadatix.app.util.observeNotNull
+import com.quadatix.app.util.toast
 import javax.inject.Inject
 
 class PostsFragment : BindingFragment<FragmentPostsBinding>() {
@@ -43,6 +44,7 @@ class PostsFragment : BindingFragment<FragmentPostsBinding>() {
         // Only YouTube links open here; any other video link is ignored.
         viewModel.openVideo.observeNotNull(viewLifecycleOwner) { if (it.isYoutubeVideoLink()) router.openYoutubeVideo(it) }
         viewModel.openPicture.observeNotNull(viewLifecycleOwner) { router.openPicture(it) }
+        viewModel.commentError.observeNotNull(viewLifecycleOwner) { toast(it.message ?: "Some error") }
         // These use observe, not observeNotNull, because only the event matters, not its value.
         viewModel.createPost.observe(viewLifecycleOwner) { _: Unit? -> router.openCreatePost() }
         viewModel.createPostWithPicture.observe(viewLifecycleOwner) { _: Unit? ->

@@ -31,6 +31,7 @@ class PostsViewModel @Inject constructor(
 
     override val list = MutableLiveData<List<Any>>()
     override val scrollToTop = SingleLiveEvent<Unit>()
+    override val commentError = SingleLiveEvent<Throwable>()
     override val showProgress = MutableLiveData<Boolean>()
 
     override val openLink = SingleLiveEvent<Link>()
@@ -120,6 +121,7 @@ class PostsViewModel @Inject constructor(
         observable.subscribeBy(
             onError = {
                 Timber.w(it)
+                commentError.value = it
             },
             onNext = {
                 update()

@@ -16,6 +16,7 @@ interface IPostViewModel {
     fun getOpenPicture(): LiveData<String>
     fun getReply(): LiveData<Author>
     fun getShowProgress(): LiveData<Boolean>
+    fun getCommentError(): LiveData<Throwable>
     /**
      * Fixed item for the new-comment row, held apart from items.
      */

@@ -59,6 +59,8 @@ class PostFragment : BindingFragment<FragmentPostBinding>() {
 
         viewModel.getReply().observeNotNull(viewLifecycleOwner, binding.addComment::setReply)
 
+        viewModel.getCommentError().observeNotNull(viewLifecycleOwner, binding.addComment::error)
+
         viewModel.getOpenLink().observeNotNull(viewLifecycleOwner) {
             router.openBrowser(BrowserTitle.Text(it.title), it.link)
         }

@@ -55,6 +55,10 @@ class PostViewModel @Inject constructor(
 
     override fun getOpenPicture() = openPicture
 
+    private val commentError = SingleLiveEvent<Throwable>()
+
+    override fun getCommentError() = commentError
+
     private val limit = 30
 
     /**
@@ -158,9 +162,8 @@ class PostViewModel @Inject constructor(
                 items.value = list + listOf(getComment(it, addCommentItem))
                 update()
             },
-            //onError
             onError = {
-
+                commentError.value = it
             }
         ).addDisposable(this)
     }
