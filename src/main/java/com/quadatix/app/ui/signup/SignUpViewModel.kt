@@ -25,7 +25,7 @@ class SignUpViewModel  internal constructor(
     val isInProgress: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { value = false }
     var error: MutableLiveData<Error> = MutableLiveData()
 
-    lateinit var countriesData:List<Dictionary>
+    var countriesData:List<Dictionary> = emptyList()
     /**
      * -1 means no country is chosen; it must index countriesData before continueClick submits.
      */
@@ -55,7 +55,7 @@ class SignUpViewModel  internal constructor(
                 countries.value = countriesData.map { it.description }
             },
             {
-
+                appUtils.createError(it)
             })
     }
 
@@ -168,7 +168,7 @@ class SignUpViewModel  internal constructor(
     }
 
     fun validateCounry(): Boolean {
-        return true
+        return countryItemPosition in countriesData.indices
     }
 
 }
