@@ -134,20 +134,21 @@ class Device {
 
     /**
      * What Android's WebView and the loaded page would do (Robolectric's WebView loads nothing): once a WebView of the
-     * shown activity has loaded a URL (or restored its saved page, which reloads it), its client hears onPageFinished once; the web portal's auth.html then tells the
-     * app through the JavaScript interface it registered ("appInterface") that its root has loaded, as the real page does.
+     * shown activity has loaded a URL (or restored its saved page, which reloads it), its client hears onPageFinished
+     * once; the web portal's auth.html then tells the app through the JavaScript interface it registered
+     * ("appInterface") that its root has loaded, as the real page does.
      */
     private fun finishPageLoads(): Boolean {
         if (stack.isEmpty()) return false
         val loaded = ArrayList<WebView>()
         fun walk(v: View) {
-            if (v is WebView) (shadowOf(v).lastLoadedUrl ?: v.url)?.takeIf { loadedPages[v] != it }?.let { loaded.add(v) }
+            if (v is WebView) shadowOf(v).lastLoadedUrl?.takeIf { loadedPages[v] != it }?.let { loaded.add(v) }
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
         walk(current.window.decorView)
         for (webView in loaded) {
             val shadow = shadowOf(webView)
-            val url = shadow.lastLoadedUrl ?: webView.url
+            val url = shadow.lastLoadedUrl
             loadedPages[webView] = url
             shadow.pushEntryToHistory(url) // what its saved state holds
             shadow.webViewClient?.onPageFinished(webView, url)
