@@ -148,6 +148,14 @@ class AuthTest : AppTest() {
         assertEquals(email, call("GET", "accounts/me", token = token).asJsonObject["email"].asString)
     }
 
+    /** The 423 country dialog shows over the screen in front, and its Ok goes back to login. */
+    private fun countryDialogOverTheScreenLeadsToLogin() {
+        device.waitFor("country dialog") { device.dialog() != null }
+        assertSame(device.current, owner(device.dialog()!!))
+        device.click("Ok")
+        device.waitFor("login") { device.current is LoginActivity }
+    }
+
     @Test
     fun facebookSignUpFromAnUnservedCountryShowsTheCountryDialogOverTheTurnedScreen() {
         facebookAccount(country = "MX") // sign-up start logs it in: 423
@@ -155,10 +163,7 @@ class AuthTest : AppTest() {
         device.click("First time here? Sign up!")
         device.rotate()
         device.click(R.id.btn_sign_up_star_fb)
-        device.waitFor("country dialog") { device.dialog() != null }
-        assertSame(device.current, owner(device.dialog()!!))
-        device.click("Ok")
-        device.waitFor("login") { device.current is LoginActivity }
+        countryDialogOverTheScreenLeadsToLogin()
 
         facebookIdentity() // new: additional info asks for the country
         device.click("First time here? Sign up!")
@@ -168,10 +173,7 @@ class AuthTest : AppTest() {
         (device.view(R.id.spn_sign_up_spinner) as FloatLabeledSpinner).setSelection(2) // Mexico
         device.settle()
         device.click(R.id.btn_sign_up)
-        device.waitFor("country dialog") { device.dialog() != null }
-        assertSame(device.current, owner(device.dialog()!!))
-        device.click("Ok")
-        device.waitFor("login") { device.current is LoginActivity }
+        countryDialogOverTheScreenLeadsToLogin()
     }
 
     @Test
